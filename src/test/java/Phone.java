@@ -1,0 +1,71 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import org.microemu.app.Headless;
+
+/**
+ * Test helper: starts the MIDlet in MicroEmulator (headless, in this JVM, so the game's statics are
+ * visible) and steps it frame by frame as the phone does: keys latched, state updated, frame drawn.
+ */
+public class Phone
+{
+	static final int UP = -1, DOWN = -6, LEFT = -2, RIGHT = -5, SELECT = -20, SOFT_L = -21,
+			SOFT_R = -22, STAR = 42, POUND = 35;
+	static MainCanvas canvas;
+	static Graphics g;
+
+	/** Starts the MIDlet with the given JAD and waits for its canvas. */
+	static void start(String jad) throws Exception
+	{
+		final String[] args = { "--usesystemclassloader", "--propertiesjad", jad, "MythBreaker_M_240x320" };
+		new Thread() {
+			public void run() {
+				Headless.main(args);
+			}
+		}.start();
+		for (int i = 0; i < 600 && canvas == null; i++) {
+			Thread.sleep(50);
+			if (MainCanvas.objMainMidlet != null
+					&& Display.getDisplay(MainCanvas.objMainMidlet).getCurrent() instanceof MainCanvas)
+				canvas = (MainCanvas) Display.getDisplay(MainCanvas.objMainMidlet).getCurrent();
+		}
+		if (canvas == null)
+			throw new IllegalStateException("the MIDlet showed no canvas");
+		// the test steps the frames itself: the canvas's own loop ends once g_Thread is not its thread
+		canvas.g_Thread = null;
+		Thread.sleep(100);
+		g = Image.createImage(240, 320).getGraphics();
+	}
+
+	/** Starts with the shipped JAD and steps through the logo to the sound prompt. */
+	static void startToSoundPrompt() throws Exception
+	{
+		start("src/main/jad/MythBreaker_M_240x320.jad");
+		frames(90);
+	}
+
+	static void frames(int n)
+	{
+		for (int i = 0; i < n; i++)
+			canvas.paint(g);
+	}
+
+	/** Presses and releases a key over one frame, then steps one more frame. */
+	static void press(int keyCode)
+	{
+		canvas.keyPressed(keyCode);
+		frames(1);
+		canvas.keyReleased(keyCode);
+		frames(1);
+	}
+
+	/** Holds a key for n frames. */
+	static void hold(int keyCode, int n)
+	{
+		canvas.keyPressed(keyCode);
+		frames(n);
+		canvas.keyReleased(keyCode);
+		frames(1);
+	}
+}
