@@ -49,7 +49,7 @@ public class RmsDemo
          // The record layout is level, sound, menu state, score, then a name and score for each
          // slot. readRMS must read the fields in this same order.
          dos.writeInt(GameScreen.g_iGamelevel );
-         dos.writeBoolean(g_bSoundOn );
+         dos.writeBoolean(MenuScreen.soundON );
          dos.writeByte(g_bytMenuState);
          dos.writeInt(g_iGamescore);
          int j = g_strArrHighScoreName.length;

@@ -1,4 +1,3 @@
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -26,12 +25,11 @@ public class Phone
 		}.start();
 		for (int i = 0; i < 600 && canvas == null; i++) {
 			Thread.sleep(50);
-			if (MainCanvas.objMainMidlet != null
-					&& Display.getDisplay(MainCanvas.objMainMidlet).getCurrent() instanceof MainCanvas)
-				canvas = (MainCanvas) Display.getDisplay(MainCanvas.objMainMidlet).getCurrent();
+			if (MainCanvas.objMainMidlet != null)
+				canvas = MainCanvas.objMainMidlet.objMainCanvas;
 		}
 		if (canvas == null)
-			throw new IllegalStateException("the MIDlet showed no canvas");
+			throw new IllegalStateException("the MIDlet made no canvas");
 		// the test steps the frames itself: the canvas's own loop ends once g_Thread is not its thread
 		canvas.g_Thread = null;
 		Thread.sleep(100);
