@@ -130,6 +130,8 @@ public class MenuRulesTest
 		assertEquals(0xFFFFFF, rgb(img, 115, 100));
 		assertEquals(0xFFFFFF, rgb(img, 124, 100));
 		assertEquals(0xFFFFFF, rgb(img, 120, 99));
+		assertEquals(240, g.getClipWidth());
+		assertEquals(320, g.getClipHeight());
 
 		font.drawString(g, "A B", 60, 50, Graphics.RIGHT | Graphics.BOTTOM, true);
 		assertEquals(0xFF0000, rgb(img, 47, 44));

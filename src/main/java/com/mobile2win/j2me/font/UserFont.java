@@ -5,8 +5,8 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Bitmap font: each char of the table is drawn from its own rectangle of the font image. A char the
- * table lacks (a space) advances by the cell width. Drawing narrows the clip to each char; callers
- * reset it themselves.
+ * table lacks (a space) advances by the cell width. Drawing narrows the clip to each char and
+ * leaves it at the whole screen.
  */
 public class UserFont
 {
@@ -14,11 +14,11 @@ public class UserFont
 	private byte m_bytCellWidth;
 	private byte[] m_bytArrChars, m_bytArrWidth, m_bytArrHeight;
 	private int[] m_iArrX, m_iArrY;
-	private int m_iLineHeight;
+	private int m_iLineHeight, m_iScreenWidth, m_iScreenHeight;
 
 	/**
-	 * fontOffset, fontCase and the screen size are taken as the callers pass them; the metrics of
-	 * the table alone decide the drawing.
+	 * fontOffset and fontCase are taken as the callers pass them; the metrics of the table alone
+	 * decide the drawing.
 	 */
 	public UserFont(String path, byte cellWidth, byte cellHeight, byte[] chars,
 		byte[] charWidth, byte[] charHeight, int[] charX, int[] charY,
@@ -36,6 +36,8 @@ public class UserFont
 		m_iArrX = charX;
 		m_iArrY = charY;
 		m_iLineHeight = cellHeight;
+		m_iScreenWidth = screenWidth;
+		m_iScreenHeight = screenHeight;
 		for (int i = 0; i < chars.length; i++) {
 			m_iLineHeight = Math.max(m_iLineHeight, charHeight[i]);
 		}
@@ -89,5 +91,6 @@ public class UserFont
 			}
 			x += m_bytArrWidth[k];
 		}
+		g.setClip(0, 0, m_iScreenWidth, m_iScreenHeight);
 	}
 }
