@@ -2067,6 +2067,10 @@ class Ball implements DeviceConstant_NK_240X320, KEY, GameConst {
                             if (P.g_iPaddleId != 1) {
                                 CollisionWithDoubleVision(P);
                             }
+                            if (P.m_bMagnet_paddle) {
+                                m_bMagnetPower = true;
+                                m_intpaddelBallX_diff = Math.abs(P.g_iPaddleX - g_iBallX);
+                            }
                         } else if (collided(g, ballXMid, ballY, ballMidW, ballH, padX + (padPieceW * 3), padY,
                                 padPieceW, padH)) {
                             if (!P.g_bPaddleBounceEffect) {

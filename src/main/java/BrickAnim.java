@@ -446,7 +446,7 @@ final class BrickAnim implements GameConst,
                 brick.g_bIsBrickCollided = true;
                 // Levels 9, 18 and 27 award no score, and on those levels a type 22 brick never
                 // sets its dark purple flag.
-                switch (MenuScreen.g_iGamelevel) {
+                switch (GameScreen.g_iGamelevel) {
                     case 9:
                     case 18:
                     case 27:
@@ -533,7 +533,7 @@ final class BrickAnim implements GameConst,
             }
             if (brick.g_iBrickHits <= 0) {
                 brick.g_bIsBrickCollided = true;
-                switch (MenuScreen.g_iGamelevel) {
+                switch (GameScreen.g_iGamelevel) {
                     case 9:
                     case 18:
                     case 27:
@@ -619,7 +619,7 @@ final class BrickAnim implements GameConst,
             }
             if (brick.g_iBrickHits <= 0) {
                 brick.g_bIsBrickCollided = true;
-                switch (MenuScreen.g_iGamelevel) {
+                switch (GameScreen.g_iGamelevel) {
                     case 9:
                     case 18:
                     case 27:
@@ -701,7 +701,7 @@ final class BrickAnim implements GameConst,
 
             if (brick.g_iBrickHits <= 0) {
                 brick.g_bIsBrickCollided = true;
-                switch (MenuScreen.g_iGamelevel) {
+                switch (GameScreen.g_iGamelevel) {
                     case 9:
                     case 18:
                     case 27:

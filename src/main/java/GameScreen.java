@@ -387,6 +387,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 		m_vectArrow.removeAllElements();
 		m_vectPowerUp.removeAllElements();
 		m_vectScoreBonus.removeAllElements();
+		vecTouchStoneFire.removeAllElements();
 		
 		g_bytForce_Of_Repulsion = 0;
 		g_bytForce_Of_Repulsion_YSpace = 0;
@@ -969,10 +970,13 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 						break;
 
 					case 16:
-						// Last loading step. It resets the game variables, marks the images as
-						// loaded so the loader stops, and applies the current level. The counter
-						// then moves to 17, which enables the branch below.
+						// Last loading step. It resets the game variables but keeps the score (0 on
+						// a new game, the saved one on Continue), marks the images as loaded so the
+						// loader stops, and applies the current level. The counter then moves to
+						// 17, which enables the branch below.
+						int iScore = g_iGamescore;
 						initializeAllVariables();
+						g_iGamescore = iScore;
 						g_bnewGame = false;
 						MainCanvas.g_bgameimageLoaded = true;
 						setLevel(g_iGamelevel);
@@ -3047,6 +3051,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
                                 if(rObjBrick.g_bIsBrickCollided && !rObjBrick.g_bplayBrickBlast){
                                     generatPowerUp(rObjBrick);
+                                    rObjBrick.g_bplayBrickBlast = true;
+                                    rObjBrick.g_bytBrickBlast = 0;
                                 }
                                 if(rObjArrow.m_bDestroyed )
                                     break;
@@ -3715,11 +3721,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 int rowCounter = 0;
                 int columnCounter = 0;
                 int rows = 3, columns = 3;
-                // Grid cell from pixel position: rows are 8 pixels tall and columns 16 pixels
-                // wide, both offset by 16. For example, a brick at x=64, y=40 maps to row
-                // (40-16)>>3 = 3 and column (64-16)>>4 = 3.
+                // Grid cell from pixel position: rows are 8 pixels tall from y 16 and columns 16
+                // pixels wide from x 8. For example, a brick at x=56, y=40 maps to row
+                // (40-16)>>3 = 3 and column (56-8)>>4 = 3.
                 int row_index = (brick.g_iBrickY - 16) >> 3;
-                int col_index = (brick.g_iBrickX - 16) >> 4;
+                int col_index = (brick.g_iBrickX - 8) >> 4;
                 // Start one cell up and one cell left of the hit brick, clamped to MIN_ROW and
                 // MIN_COLUMN. The loops below stop at MAX_ROW and MAX_COLUMN, so a brick on an
                 // edge gets a block smaller than 3x3.
@@ -3763,7 +3769,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                             rowCounter = 0;
                             columnCounter = 0;
                             row_index = (brick.g_iBrickY - 16) >> 3;
-                            col_index = (brick.g_iBrickX - 16) >> 4;
+                            col_index = (brick.g_iBrickX - 8) >> 4;
                             int index;
                             int col_Array_Index = 0;
                             // On level 32 the whole row is cleared by walking vecBrick from the
@@ -3801,7 +3807,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                             rowCounter = 0;
                             columnCounter = 0;
                             row_index = (brick.g_iBrickY - 16) >> 3;
-                            col_index = (brick.g_iBrickX - 16) >> 4;
+                            col_index = (brick.g_iBrickX - 8) >> 4;
                             int index;
                             int col_Array_Index = 0;
                             index = vecBrick.indexOf(brick);
@@ -4761,10 +4767,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
 					// This case uses the four-argument PowerUp constructor, with no frame table
-					// and a fixed x offset of 6. It passes m_imgBallista_Negative, which this
-					// method never loads; the image loaded just above goes into
-					// m_imgBallista_Positive.
-					m_vectMapPower.addElement(new PowerUp((byte)28, m_imgBallista_Negative, (PRINTABLE_WIDTH>>1)-6, yPos+(iContainerHt>>1)));
+					// and a fixed x offset of 6.
+					m_vectMapPower.addElement(new PowerUp((byte)28, m_imgBallista_Positive, (PRINTABLE_WIDTH>>1)-6, yPos+(iContainerHt>>1)));
 					break;
 				case 9:
 					m_imgGoldCoin = Image.createImage("/coins.png");

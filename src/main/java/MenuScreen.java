@@ -453,11 +453,10 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					} catch (Exception e) {
 						System.out.println("error in creation game object menu class" + e);
 					}
-				} else {
-					// back to the first level once past the last one
-					if (MainCanvas.objGameScreen.g_iGamelevel > 33) {
-						objMainCanvas.objGameScreen.g_iGamelevel = 1;
-					}
+				}
+				// back to the first level once past the last one
+				if (MainCanvas.objGameScreen.g_iGamelevel > 33) {
+					objMainCanvas.objGameScreen.g_iGamelevel = 1;
 				}
 				// With no saved game only index 0 starts play, as a fresh game at level 1 with a
 				// score of 0. With a saved game, index 0 resumes through GameScreen page 0 and
@@ -1031,7 +1030,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 			case 11:
 				// A score is stored only when a name has been typed. After storing, the flow moves
 				// to the submit prompt.
-				if ((MainCanvas.g_iKeyPressed & 0x48000) != 0 &&
+				if ((MainCanvas.g_iKeyPressed & 0x8000) != 0 &&
 						g_sbuffTmpName.length() > 0) {
 					
 					if (g_sbuffTmpName.length() > 0) {
@@ -1049,7 +1048,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					initPage(2);
 				}
 				// Removes the last typed character.
-				if ((MainCanvas.g_iKeyPressed & 0x20000) != 0 && g_sbuffTmpName.length() > 0) {
+				if ((MainCanvas.g_iKeyPressed & 0x40000) != 0 && g_sbuffTmpName.length() > 0) {
 					g_sbuffTmpName.setLength(g_sbuffTmpName.length() - 1);
 				}
 				// keys 0-9: a new key (or the same key after a pause) appends a char,

@@ -166,6 +166,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 
 			g.setClip(m_intX + 12, m_intY - 7, 4, 24);
 			g.drawImage(m_imgPower, m_intX + 12, m_intY - 7, 20);
+			g.setClip(0,0,240,320);
 			break;
 
 		default:

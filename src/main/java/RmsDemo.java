@@ -51,7 +51,7 @@ public class RmsDemo
          dos.writeInt(GameScreen.g_iGamelevel );
          dos.writeBoolean(MenuScreen.soundON );
          dos.writeByte(g_bytMenuState);
-         dos.writeInt(g_iGamescore);
+         dos.writeInt(GameScreen.g_iGamescore);
          int j = g_strArrHighScoreName.length;
          for (int i = 0; i < j; i++)
          {

@@ -1,0 +1,45 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class NewGameTest
+{
+	/** From the menu's Start to play on level 1. */
+	static GameScreen startNewGame() throws Exception
+	{
+		Phone.startToSoundPrompt();
+		Phone.press(Phone.POUND);
+		Phone.press(Phone.SELECT);
+		MenuJobsTest.open("Start");
+		assertEquals(1, MainCanvas.g_iSCREEN);
+		GameScreen game = MainCanvas.objGameScreen;
+		assertEquals(20, game.g_iPage);
+		Phone.press('5');
+		assertEquals(0, game.g_iPage);
+		Phone.frames(20);
+		assertTrue(MainCanvas.g_bgameimageLoaded);
+		assertEquals(0, game.g_iPage);
+		while (game.g_iPage == 0)
+			Phone.press('5');
+		assertEquals(3, game.g_iPage);
+		return game;
+	}
+
+	@Test
+	public void startTellsTheStoryLoadsShowsTheMapAndPlays() throws Exception
+	{
+		GameScreen game = startNewGame();
+		assertEquals(1, GameScreen.g_iGamelevel);
+		assertEquals(12, game.vecBrick.size());
+		Paddle p = (Paddle) GameScreen.m_vecPaddle.elementAt(0);
+		Ball b = (Ball) GameScreen.vecBall.elementAt(0);
+		System.out.println("PADDLE " + p.g_iPaddleX + " BALL " + b.g_iBallX + "," + b.g_iBallY + " dir " + b.g_iBallDirection);
+		Phone.hold('4', 10);
+		System.out.println("PADDLE " + p.g_iPaddleX + " BALL " + b.g_iBallX + "," + b.g_iBallY);
+		Phone.press('5');
+		for (int i = 0; i < 40; i++) {
+			Phone.frames(25);
+			System.out.println("BALL " + b.g_iBallX + "," + b.g_iBallY + " dir " + b.g_iBallDirection + " bricks " + game.vecBrick.size() + " score " + GameScreen.g_iGamescore + " life " + GameScreen.g_bytUserLife + " page " + game.g_iPage + " balls " + GameScreen.vecBall.size() + " pu " + game.m_vectPowerUp.size());
+		}
+	}
+}
