@@ -7,7 +7,12 @@ public class NewGameTest
 	/** From the menu's Start to play on level 1. */
 	static GameScreen startNewGame() throws Exception
 	{
-		Phone.startToSoundPrompt();
+		return startNewGame("src/main/jad/MythBreaker_M_240x320.jad");
+	}
+
+	static GameScreen startNewGame(String jad) throws Exception
+	{
+		Phone.startToSoundPrompt(jad);
 		Phone.press(Phone.POUND);
 		Phone.press(Phone.SELECT);
 		MenuJobsTest.open("Start");

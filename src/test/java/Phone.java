@@ -39,7 +39,12 @@ public class Phone
 	/** Starts with the shipped JAD and steps through the logo to the sound prompt. */
 	static void startToSoundPrompt() throws Exception
 	{
-		start("src/main/jad/MythBreaker_M_240x320.jad");
+		startToSoundPrompt("src/main/jad/MythBreaker_M_240x320.jad");
+	}
+
+	static void startToSoundPrompt(String jad) throws Exception
+	{
+		start(jad);
 		frames(90);
 	}
 
