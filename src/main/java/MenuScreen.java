@@ -1627,9 +1627,9 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 			// Input is consumed as pairs "name~~score~~". Each pass removes name length + 2 +
 			// score length + 2 characters. For example, "AB~~120~~CD~~90~~" gives AB/120 and
 			// CD/90, then stops when 2 or fewer characters remain. Each field ends at its first
-			// '~', so names and scores may not contain '~'. The tables hold 10 slots, so the input
-			// must carry at most 10 pairs.
-			while (tmpStr.length() > 2) {
+			// '~', so names and scores may not contain '~'. The tables hold 10 slots, so pairs
+			// past the tenth are left out.
+			while (tmpStr.length() > 2 && i < 10) {
 				String strTmp2 = "";
 				strReturn = tmpStr.substring(0, tmpStr.indexOf('~'));
 				g_strNameHOF[i] = strReturn;

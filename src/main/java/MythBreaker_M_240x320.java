@@ -20,6 +20,7 @@ public class MythBreaker_M_240x320 extends MIDlet implements GameConst
 	static boolean m_bDemoVersion = true;
 	static byte m_bytDemoType;
 	static String DemoURL;
+	static String ScoreURL; // base address of the score server, JAD property ScoreURL
 
 	
     /* VSERV Config Constants for 'start instance' follows */
@@ -60,6 +61,7 @@ public class MythBreaker_M_240x320 extends MIDlet implements GameConst
        // The JAD property DemoVersion is a dot-separated string. Its first field selects the demo
        // type, and the exact value "0.0.0.0.0" selects the full version.
        DemoURL = getAppProperty("DemoURL");
+       ScoreURL = getAppProperty("ScoreURL");
        String strDemoVersion = getAppProperty("DemoVersion");
        if(strDemoVersion!=null && strDemoVersion.equals("0.0.0.0.0"))
        {

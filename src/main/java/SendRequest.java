@@ -21,7 +21,7 @@ implements GameConst,DeviceConstant_NK_240X320
 	int type;
 	String name;
 	String points;
-	public final String URL_GET_SCORE = "http://203.0.113.10/wapsite/ShowScore.asp?game=MythBreaker&series=60&top=10";
+	public final String URL_GET_SCORE = MythBreaker_M_240x320.ScoreURL + "/wapsite/ShowScore.asp?game=MythBreaker&series=60&top=10";
 	
 	/**
 	 * Shared statically by every SendRequest, so two requests running at once overwrite each
@@ -131,7 +131,7 @@ implements GameConst,DeviceConstant_NK_240X320
 			try {
 				// Only the player name is percent-encoded; the score is an int and the rest are
 				// fixed literals.
-				String httpURLSubmitScroe = new String("http://203.0.113.10/wapsite/SubmitScore.asp?game=MythBreaker&" +
+				String httpURLSubmitScroe = new String(MythBreaker_M_240x320.ScoreURL + "/wapsite/SubmitScore.asp?game=MythBreaker&" +
               	    			"name="+encodeQueryValue(MenuScreen.g_strPlayerName)+"&score="+MenuScreen.g_iGamescore+"&series=60");
 							
 						connection = (HttpConnection) Connector.open(httpURLSubmitScroe);	 

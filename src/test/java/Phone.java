@@ -48,6 +48,45 @@ public class Phone
 		frames(90);
 	}
 
+	/** A copy of a JAD with one property set, in a temporary file. */
+	static String jad(String from, String key, String value) throws Exception
+	{
+		java.io.File f = java.io.File.createTempFile("phone", ".jad");
+		f.deleteOnExit();
+		StringBuffer out = new StringBuffer();
+		java.io.BufferedReader in = new java.io.BufferedReader(new java.io.FileReader(from));
+		for (String line; (line = in.readLine()) != null;)
+			if (!line.startsWith(key + ":"))
+				out.append(line).append('\n');
+		in.close();
+		out.append(key).append(": ").append(value).append('\n');
+		java.io.FileWriter w = new java.io.FileWriter(f);
+		w.write(out.toString());
+		w.close();
+		return f.getPath();
+	}
+
+	/** Starts a stand-in server of stubs/ (ScoreServer, DemoDayServer) on a free port. */
+	static com.sun.net.httpserver.HttpServer server(String name) throws Exception
+	{
+		return (com.sun.net.httpserver.HttpServer) Class.forName(name).getMethod("start", int.class)
+				.invoke(null, Integer.valueOf(0));
+	}
+
+	static String url(com.sun.net.httpserver.HttpServer server)
+	{
+		return "http://127.0.0.1:" + server.getAddress().getPort();
+	}
+
+	/** Steps frames, letting other threads run, until the condition's field is set or time is up. */
+	static void framesUntil(java.util.concurrent.Callable<Boolean> done) throws Exception
+	{
+		for (int i = 0; i < 200 && !done.call().booleanValue(); i++) {
+			frames(1);
+			Thread.sleep(20);
+		}
+	}
+
 	static void frames(int n)
 	{
 		for (int i = 0; i < n; i++)
