@@ -30,10 +30,12 @@ public class PlayTest
 	/** Drops a power-up onto the paddle and steps a frame, so that it is caught. */
 	static void caught(int type, byte[] tiles)
 	{
-		game.m_vectPowerUp.addElement(new PowerUp((byte) type, GameScreen.g_imgBall,
-				paddle().g_iPaddleX + 4, paddle().g_iPaddleY, tiles, true));
+		game.m_vectPowerUp.removeAllElements();
+		PowerUp p = new PowerUp((byte) type, GameScreen.g_imgBall, paddle().g_iPaddleX + 4, paddle().g_iPaddleY,
+				tiles, true);
+		game.m_vectPowerUp.addElement(p);
 		Phone.frames(1);
-		assertEquals(0, game.m_vectPowerUp.size());
+		assertFalse(game.m_vectPowerUp.contains(p));
 	}
 
 	@Test
