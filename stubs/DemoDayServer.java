@@ -13,7 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 public class DemoDayServer
 {
 	/** The last start date asked about, as the MIDlet sent it. */
-	static volatile String lastStartTime;
+	public static volatile String lastStartTime;
 
 	/** Starts the server on 127.0.0.1 (port 0: a free one) and returns it. */
 	public static HttpServer start(int port) throws Exception

@@ -154,7 +154,9 @@ public class MainCanvas extends Canvas implements Runnable,DeviceConst,KEY1, Gam
 	}
 	public  void exitGame()
 	{
-		MenuScreen.objRmsDemo.writeRMS();	 
+		// The records are read on the intro page, which a days demo that ends at once never reaches.
+		if (MenuScreen.objRmsDemo != null)
+			MenuScreen.objRmsDemo.writeRMS();	 
 		objMainMidlet.exitMidlet();
 	}
 

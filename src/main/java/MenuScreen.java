@@ -510,6 +510,10 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				SoundPlayer.InitialiseSounds();
 				g_iPage = 13;
 				break;
+			case 23: // demo-day verification: asks the server at DemoURL for the current demo day
+				g_iPage = 23;
+				new SendRequest(SendRequest.GET_DEMO_DAY).start();
+				break;
 		}
 	}
 
@@ -768,6 +772,13 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				g.drawString("Play With Game Sounds?", 120, 70, Graphics.HCENTER | Graphics.TOP);
 				g.drawString("YES", 2, 320, Graphics.LEFT | Graphics.BOTTOM);
 				g.drawString("NO", 238, 320, Graphics.RIGHT | Graphics.BOTTOM);
+				break;
+			case 23:
+				g.setColor(0xFFFFFF);
+				g.fillRect(0, 0, 240, 320);
+				g.setFont(fPS);
+				g.setColor(0);
+				g.drawString(m_bGettingData ? "Press Fire" : "Verifying ...", 120, 160, Graphics.HCENTER | Graphics.TOP);
 				break;
 		}
 	}
@@ -1249,7 +1260,8 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				break;
 			case 23:
-				if ((MainCanvas.g_iKeyPressed & 0x4020) != 0)
+				// Acts only once the server's answer is in.
+				if ((MainCanvas.g_iKeyPressed & 0x4020) != 0 && m_bGettingData)
 				{
 					// Continues to the logo only while the current demo day is below the total.
 					if(m_intCurrentDemoDay < MythBreaker_M_240x320.m_intTotalDemoDays)						

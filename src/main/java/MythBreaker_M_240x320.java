@@ -36,7 +36,8 @@ public class MythBreaker_M_240x320 extends MIDlet implements GameConst
 	} 
 	public void destroyApp(boolean unconditional)
 	{
-		MenuScreen.objRmsDemo.writeRMS();
+		if (MenuScreen.objRmsDemo != null)
+			MenuScreen.objRmsDemo.writeRMS();
 		
 	}
 
@@ -117,15 +118,17 @@ public class MythBreaker_M_240x320 extends MIDlet implements GameConst
 	         			demo_days  =Byte.parseByte( strDemoVersion.substring(0));
 	         			TrialRmsDemo OBJRMS =  new TrialRmsDemo("TrialDemo");
                         m_strCurrentTime = OBJRMS.getCurrentTime();
+                        // Keeps the first start's time, which a fresh store gives as now.
+                        OBJRMS.setCurrentTime(m_strCurrentTime);
                         // This assigns the static field; the local of the same name in case 2
                         // shadows it only inside that case.
                         MythBreaker_M_240x320.m_intTotalDemoDays = demo_days;                       
+                        demoGame = new DemoGame(demo_days, m_bDemoVersion, (byte)3);
                         break;
                      }
                //get msg
                String demoText = getAppProperty("DemoText");
 
-               // In type 4, demoGame is never created, so the demo text is skipped.
                if(demoGame !=null && demoText!=null)
                    demoGame.setDemoText(demoText);
 			   objMainCanvas = new MainCanvas(this);

@@ -36,6 +36,18 @@ public class Phone
 		g = Image.createImage(240, 320).getGraphics();
 	}
 
+	/** Starts the MIDlet again, as the phone's next start of it does, in the same record stores. */
+	static void restart() throws Exception
+	{
+		// a new start begins on the menu screen with no game loaded, as the classes are new then
+		MainCanvas.g_iSCREEN = 0;
+		MainCanvas.g_bgameimageLoaded = false;
+		MainCanvas.objMainMidlet.VSERV_BCI_orgApp_Start_000();
+		canvas = MainCanvas.objMainMidlet.objMainCanvas;
+		canvas.g_Thread = null;
+		Thread.sleep(100);
+	}
+
 	/** Starts with the shipped JAD and steps through the logo to the sound prompt. */
 	static void startToSoundPrompt() throws Exception
 	{
