@@ -45,5 +45,17 @@ public class LoseTest
 		Phone.frames(2);
 		assertEquals(0, MainCanvas.g_iSCREEN);
 		assertEquals(2, MenuScreen.g_iPage);
+
+		// a score that beats one opens the name entry, where Cancel goes to the menu
+		MenuJobsTest.open("Start");
+		game = MainCanvas.objGameScreen;
+		while (game.g_iPage != 3)
+			Phone.press('5');
+		loseAllLives(45);
+		assertEquals(11, MenuScreen.g_iPage);
+		Phone.press('2');
+		Phone.press(Phone.POUND);
+		assertEquals(2, MenuScreen.g_iPage);
+		assertEquals(40, MenuScreen.objRmsDemo.g_iArrHighScoreVal[1]);
 	}
 }
