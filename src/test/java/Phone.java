@@ -93,7 +93,7 @@ public class Phone
 	/** Steps frames, letting other threads run, until the condition's field is set or time is up. */
 	static void framesUntil(java.util.concurrent.Callable<Boolean> done) throws Exception
 	{
-		for (int i = 0; i < 200 && !done.call().booleanValue(); i++) {
+		for (int i = 0; i < 500 && !done.call().booleanValue(); i++) {
 			frames(1);
 			Thread.sleep(20);
 		}

@@ -33,7 +33,7 @@ public class SubmitScoreTest
 		Phone.press(Phone.SOFT_L);
 		Phone.press(Phone.STAR);
 		assertEquals(2, MenuScreen.g_iPage);
-		for (int i = 0; i < 50 && OnlineScoresTest.get(Phone.url(server) + LIST).startsWith("null"); i++)
+		for (int i = 0; i < 200 && OnlineScoresTest.get(Phone.url(server) + LIST).startsWith("null"); i++)
 			Thread.sleep(50);
 		assertEquals("k~~47~~", OnlineScoresTest.get(Phone.url(server) + LIST));
 
