@@ -175,7 +175,7 @@ public class PlayRulesTest
 			GameScreen.g_iGamelevel = n;
 			game.setLevel(n);
 			assertEquals("level " + n, bricks, game.vecBrick.size());
-			int hidden = 0;
+			int hidden = 0, revealers = 0;
 			for (int i = 0; i < game.vecBrick.size(); i++) {
 				Brick b = (Brick) game.vecBrick.elementAt(i);
 				assertEquals(map[(b.g_iBrickY - 16) / 8 * 14 + (b.g_iBrickX - 8) / 16], b.g_iBrickType);
@@ -183,10 +183,14 @@ public class PlayRulesTest
 					stones++;
 				if (b.brickBehavior == 3)
 					hidden++;
+				if (b.g_iBrickType == 14)
+					revealers++;
 			}
 			boolean touchstone = n == 6 || n == 13 || n == 20 || n == 26 || n == 33;
 			assertEquals("level " + n, touchstone ? 1 : 0, stones);
 			assertEquals("level " + n, game.g_bytInvisibleBrickNoOfRow > 0, hidden > 0);
+			// hidden bricks take no ball until a light purple brick breaks and shows them
+			assertTrue("level " + n, hidden == 0 || revealers > 0);
 		}
 	}
 }
