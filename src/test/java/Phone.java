@@ -9,8 +9,7 @@ import org.microemu.app.Headless;
  */
 public class Phone
 {
-	static final int UP = -1, DOWN = -6, LEFT = -2, RIGHT = -5, SELECT = -20, SOFT_L = -21,
-			SOFT_R = -22, STAR = 42, POUND = 35;
+	static final int DOWN = -6, SELECT = -20, SOFT_L = -21, STAR = 42, POUND = 35;
 	static MainCanvas canvas;
 	static Graphics g;
 
