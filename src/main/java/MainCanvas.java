@@ -86,7 +86,7 @@ public class MainCanvas extends Canvas implements Runnable,DeviceConst,KEY1, Gam
 			g.setFont(fPS);
 			g.setColor(0x0);
 			g.setFont(fPS);
-			MenuScreen.displayText(g,objMainMidlet.demoGame.getDemoVector(), 10, 15,120, 30, dispDemo);
+			MenuScreen.displayText(g,objMainMidlet.demoGame.getDemoVector(), 10, 15,10, 30, dispDemo);
 			g.drawString("OK",2,320-2,Graphics.BOTTOM | Graphics.LEFT);
 			break;
 		}

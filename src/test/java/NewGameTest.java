@@ -36,15 +36,7 @@ public class NewGameTest
 		GameScreen game = startNewGame();
 		assertEquals(1, GameScreen.g_iGamelevel);
 		assertEquals(12, game.vecBrick.size());
-		Paddle p = (Paddle) GameScreen.m_vecPaddle.elementAt(0);
-		Ball b = (Ball) GameScreen.vecBall.elementAt(0);
-		System.out.println("PADDLE " + p.g_iPaddleX + " BALL " + b.g_iBallX + "," + b.g_iBallY + " dir " + b.g_iBallDirection);
 		Phone.hold('4', 10);
-		System.out.println("PADDLE " + p.g_iPaddleX + " BALL " + b.g_iBallX + "," + b.g_iBallY);
 		Phone.press('5');
-		for (int i = 0; i < 40; i++) {
-			Phone.frames(25);
-			System.out.println("BALL " + b.g_iBallX + "," + b.g_iBallY + " dir " + b.g_iBallDirection + " bricks " + game.vecBrick.size() + " score " + GameScreen.g_iGamescore + " life " + GameScreen.g_bytUserLife + " page " + game.g_iPage + " balls " + GameScreen.vecBall.size() + " pu " + game.m_vectPowerUp.size());
-		}
 	}
 }
