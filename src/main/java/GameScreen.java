@@ -2076,14 +2076,15 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                     // which costs the player a life.
                                     if(objBrick1.g_iBrickY >= 290 && m_vecPaddle.size() >0)
                                     {
-                                        // The rest of this loop keeps going over the emptied
-                                        // vector. getBrickLayer refills it, so indexes taken
-                                        // before the reset can now point at new bricks.
+                                        // The loop ends here: getBrickLayer refills the vector,
+                                        // so indexes taken before the reset would point at new
+                                        // bricks.
                                         vecBrick.removeAllElements();
                                         ((Paddle)m_vecPaddle.elementAt(0)).g_bPaddleBlastAnim = true;
                                         g_bytNoOfBrickLayer=0;
                                         getBrickLayer();
                                         g_iBrickDownCnt = 0;
+                                        break;
                                     }
                                     // A brick that has been hit but whose blast has not started
                                     // yet is dropped at once on this level, so it plays no blast
@@ -2180,11 +2181,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                             m_bTimeFreez = false;
                             FREEZ_TIME = 20;
 											
-                            // After level 33, page 8 is set and then page 21 right after it, so
-                            // the last call decides which page is shown.
+                            // After level 33 the win page is shown instead of the map page.
                             if(g_iGamelevel > 33){
                                 initPage(8);
                                 System.out.println("YOUWIN_PAGE_ g_iGamelevel "+g_iGamelevel);
+                                break;
                             }         
                             initPage(21);
                             break;
@@ -2257,6 +2258,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                 if(g_iGamelevel > 33){
                                     initPage(8);
                                     System.out.println("YOUWIN_PAGE_ g_iGamelevel "+g_iGamelevel);
+                                    break;
                                 }         
                                 initPage(21);
                                 break;
@@ -3508,6 +3510,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     }
                 }
             }
+            dis.close();
             System.out.println("  vecBrick " + vecBrick.size());
         } catch (Exception g) {
             System.out.println("Error in reading map of floor " + g);
@@ -3553,7 +3556,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
             tmp = tmp + interval / 3;
             if (tmp <= 0) {
                 tmp = tmp + (interval / 2);
-            } else if (tmp >= end) {
+            } else if (tmp >= interval) {
                 tmp = tmp - (interval / 2);
             }
         }
@@ -3727,10 +3730,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 int row_index = (brick.g_iBrickY - 16) >> 3;
                 int col_index = (brick.g_iBrickX - 8) >> 4;
                 // Start one cell up and one cell left of the hit brick, clamped to MIN_ROW and
-                // MIN_COLUMN. The loops below stop at MAX_ROW and MAX_COLUMN, so a brick on an
-                // edge gets a block smaller than 3x3.
+                // MIN_COLUMN, and walk on to one cell past it. The loops below stop at MAX_ROW and
+                // MAX_COLUMN, so a brick on an edge gets a block smaller than 3x3.
                 int row_start = (row_index - 1 <= MIN_ROW) ? MIN_ROW : (row_index - 1);
                 int col_start = (col_index - 1 <= MIN_COLUMN) ? MIN_COLUMN : (col_index - 1);
+                rows = row_index + 2 - row_start; columns = col_index + 2 - col_start;
                 while (row_start < MAX_ROW && rowCounter < rows) {
                     columnCounter = 0;
                     int col_Array_Index = col_start;

@@ -1443,7 +1443,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				Graphics.HCENTER | Graphics.TOP);
 		}
 
-		if (g_iScrollStartY != g_strTextScrollArr.size()) {
+		if (g_iScrollStartY != -g_iScrollHeight) {
 			g.drawImage(g_imgDnArrow, 120, iBoxY + g_iDisplayHeight + 10,
 				Graphics.HCENTER | Graphics.TOP);
 		}
@@ -1752,6 +1752,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				reFont[i][j] = dis.readShort();
 			}
 		}
+		dis.close();
 		return reFont;
 	}
 	

@@ -80,7 +80,7 @@ implements GameConst,DeviceConstant_NK_240X320
 								 && (b = inputStream.read()) != -1; intByteCount++) {
 							 // Each byte is taken as one char, so this only keeps single-byte text
 							 // intact.
-							 strData+=(char) (byte) b;
+							 strData+=(char) b;
 						 }
 						 
 					 }else{

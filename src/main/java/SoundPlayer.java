@@ -2,7 +2,6 @@ import java.io.InputStream;
 
 import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
-import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
 
@@ -52,8 +51,8 @@ public class SoundPlayer{
 		for (int i = 0; i < TOTAL_SOUNDS; i++) {
 			try {
 				
-				// A missing resource fails only this slot; its Player stays null and later calls
-				// on that index throw.
+				// A missing resource fails only this slot; its Player stays null, which playing
+				// and stopping skip, and isPlaying on that index throws.
 				objInputstream[i] = new Object().getClass().getResourceAsStream(m_strArrsounds[i]);
 				objPlyr[i] = Manager.createPlayer(objInputstream[i],m_strArrSndType[i]);
 				// Realizing and prefetching up front keeps the first start() from loading the
@@ -80,7 +79,7 @@ public class SoundPlayer{
 		        	objPlyr[i].start();
 			    }
 			}
-		} catch (MediaException e) {
+		} catch (Exception e) {
 			
 			System.out.println("SoundPlayer.playSound(int i) error = "+e);
 		}
@@ -100,7 +99,7 @@ public class SoundPlayer{
 		        	objPlyr[i].start();
 			    }
 			}
-		} catch (MediaException e) {
+		} catch (Exception e) {
 			
 			System.out.println("SoundPlayer.playSound(int i, int loopcount) error = "+e);
 		}
@@ -155,8 +154,9 @@ public class SoundPlayer{
 			
 			for(i =0; i<TOTAL_SOUNDS;i++){
 			
-				// One failure ends the loop, leaving later players playing.
-				objPlyr[i].stop();						
+				if (objPlyr[i] != null) {
+					objPlyr[i].stop();
+				}
 			}
 		}
 		catch(Exception e)
@@ -172,9 +172,11 @@ public class SoundPlayer{
 			
 			for(i =0; i<TOTAL_SOUNDS;i++){
 			
-				objPlyr[i].stop();			
-				objPlyr[i].deallocate();
-				objPlyr[i].close();
+				if (objPlyr[i] != null) {
+					objPlyr[i].stop();			
+					objPlyr[i].deallocate();
+					objPlyr[i].close();
+				}
 			}
 			// After this, every other method fails until InitialiseSounds runs again, which itself
 			// throws because the array is gone.

@@ -81,5 +81,23 @@ public class ClearLevelTest
 		untilPage(8, 60);
 		Phone.press('5');
 		assertEquals(6, game.g_iPage);
+
+		// the last level is won too when only undestroyable bricks are left
+		Phone.press('5');
+		Phone.frames(2);
+		MenuJobsTest.open("Start");
+		game = MainCanvas.objGameScreen;
+		while (game.g_iPage == 20 || game.g_iPage == 0)
+			Phone.press('5');
+		assertEquals(3, game.g_iPage);
+		GameScreen.g_iGamelevel = 32;
+		game.vecBrick.removeAllElements();
+		untilPage(21, 60);
+		play();
+		game.vecBrick.removeAllElements();
+		game.vecBrick.addElement(new Brick((short) 1, (byte) 9, (byte) 2, (short) 8, (short) 48, 0));
+		untilPage(8, 60);
+		Phone.frames(1);
+		assertEquals(8, game.g_iPage);
 	}
 }

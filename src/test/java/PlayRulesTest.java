@@ -117,6 +117,15 @@ public class PlayRulesTest
 	}
 
 	@Test
+	public void aDarkPurpleBrickSendsTheBallNoFurtherThanItsRangeWhenTheSameOffsetComesUpAgain()
+	{
+		for (int i = 0; i < 20000; i++) {
+			int x = GameScreen.getRanNo(80, 240);
+			assertTrue("x " + x, x >= 80 && x <= 240);
+		}
+	}
+
+	@Test
 	public void theBallBouncesOffTheWallAndAMagnetPaddleHoldsItOnEveryPiece()
 	{
 		Ball ball = new Ball((byte) 1, (short) 9, (short) 150, (byte) 4, (byte) 7, (byte) 7, (byte) 14, (byte) 0,

@@ -33,5 +33,11 @@ public class SoundPromptTest
 		Phone.press('5');
 		assertEquals(2, MenuScreen.g_iPage);
 		assertEquals(7, MenuScreen.g_strMenuArr.length);
+
+		// a clip that failed to load is not played, and nothing throws
+		Field f = SoundPlayer.class.getDeclaredField("objPlyr");
+		f.setAccessible(true);
+		((Player[]) f.get(null))[SoundPlayer.SOUND_EXPLOSION] = null;
+		SoundPlayer.playSound(SoundPlayer.SOUND_EXPLOSION);
 	}
 }
