@@ -9,11 +9,16 @@ import org.junit.Test;
 
 public class SoundPromptTest
 {
-	static Player intro() throws Exception
+	static Player[] players() throws Exception
 	{
 		Field f = SoundPlayer.class.getDeclaredField("objPlyr");
 		f.setAccessible(true);
-		return ((Player[]) f.get(null))[SoundPlayer.SOUND_INTRO];
+		return (Player[]) f.get(null);
+	}
+
+	static Player intro() throws Exception
+	{
+		return players()[SoundPlayer.SOUND_INTRO];
 	}
 
 	@Test
@@ -35,9 +40,7 @@ public class SoundPromptTest
 		assertEquals(7, MenuScreen.g_strMenuArr.length);
 
 		// a clip that failed to load is not played, and nothing throws
-		Field f = SoundPlayer.class.getDeclaredField("objPlyr");
-		f.setAccessible(true);
-		((Player[]) f.get(null))[SoundPlayer.SOUND_EXPLOSION] = null;
+		players()[SoundPlayer.SOUND_EXPLOSION] = null;
 		SoundPlayer.playSound(SoundPlayer.SOUND_EXPLOSION);
 	}
 }
