@@ -170,8 +170,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 	/* Level Related */
 	int[][] m_intArr_Floor;
 	public Image TileImageArray[];
-	static final byte GRID_HEIGHT = (byte) (8); // Number of Rows
-	static final byte GRID_WIDTH = (byte) (16); // Number of Columns
+	static final byte GRID_HEIGHT = 8; // Number of Rows
+	static final byte GRID_WIDTH = 16; // Number of Columns
 
 	int g_iBrickDownCnt, g_iBrickDownCntDelay = 90;
 	int g_ilevel32TimeCnt, g_ilevel32TimeCntDalay = 1200;
@@ -651,7 +651,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 				 {
 					 // Each row sits 32 px lower, starting at Y 72. The speed rises by 2 per row,
 					 // so 4 rows give Y 72, 104, 136, 168 at speeds 2, 4, 6, 8.
-					 vecBrick.addElement(new Brick((short ) 1,(byte) 23,(byte) 2,(short) (8),(short) (72+i*32),(byte)(m_bytBounsBrickSpeed)));
+					 vecBrick.addElement(new Brick((short ) 1,(byte) 23,(byte) 2,(short) (8),(short) (72+i*32),m_bytBounsBrickSpeed));
 				 }
 				 m_bytBounsBrickSpeed +=2;
 			 }
@@ -726,7 +726,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			 {
 				 for(int j=0;j<m_bytBonusTotalColumn;j++)
 				 {
-					 vecBrick.addElement(new Brick((short ) 1,(byte) 23,(byte) 2,(short) (8),(short) (72+i*32),(byte)(m_bytBounsBrickSpeed)));
+					 vecBrick.addElement(new Brick((short ) 1,(byte) 23,(byte) 2,(short) (8),(short) (72+i*32),m_bytBounsBrickSpeed));
 					 
 				 }
 				 m_bytBounsBrickSpeed +=2;
@@ -798,7 +798,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			 {
 				 for(int j=0;j<m_bytBonusTotalColumn;j++)
 				 {
-					 vecBrick.addElement(new Brick((short ) 1,(byte) 23,(byte) 2,(short) (8),(short) (72+i*32),(byte)(m_bytBounsBrickSpeed)));
+					 vecBrick.addElement(new Brick((short ) 1,(byte) 23,(byte) 2,(short) (8),(short) (72+i*32),m_bytBounsBrickSpeed));
 					 
 				 }
 				 m_bytBounsBrickSpeed +=2;
@@ -2308,7 +2308,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                     objBrick.g_iBrickX-=objBrick.m_intSpeed;
 
                                     if( objBrick.g_iBrickX <= 8 ){
-                                        objBrick.g_iBrickX = (short)8;
+                                        objBrick.g_iBrickX = 8;
                                         objBrick.m_bMovingLeft = false;
                                         objBrick.m_bMovingRight = true;
                                     }
@@ -3590,51 +3590,51 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
         int w = 20;
         int h = 17;
 
-        g.setClip((int) m_intWeaponX, (int) m_intWeaponY, w + 9, h - 6);
+        g.setClip(m_intWeaponX, m_intWeaponY, w + 9, h - 6);
         // The image is drawn 4 pixels left of the clip, so the clip shows the part of the sprite
         // starting 4 pixels in.
-        g.drawImage(m_imgBallista_Positive, (m_intWeaponX - 4), (int) m_intWeaponY, 20);
+        g.drawImage(m_imgBallista_Positive, (m_intWeaponX - 4), m_intWeaponY, 20);
 
         g.setClip(0, 0, 240, 320);
         //---------------Draw Arrow
 
-        g.setClip((int) m_intArrowX, (int) m_intArrowY, 4, 24);
-        g.drawImage(m_imgBallista_Positive, (int) m_intArrowX, (int) m_intArrowY, 20);
+        g.setClip(m_intArrowX, m_intArrowY, 4, 24);
+        g.drawImage(m_imgBallista_Positive, m_intArrowX, m_intArrowY, 20);
         g.setClip(0, 0, 240, 320);
     }
 
     public final void drawDoubleBallista(Graphics g) {
         for (int i = 0; i < m_vecPaddle.size(); i++) {
             // Element 0 is read on every pass, so only the first paddle's width is used.
-            final Paddle p = (Paddle) m_vecPaddle.elementAt(0);
+            Paddle p = (Paddle) m_vecPaddle.elementAt(0);
 
             int w = 17;
             int h = 17;
 
-            g.setClip((int) m_intDoubleBallistaX, (int) m_intDoubleBallistaY, w - 4, h - 6);
-            g.drawImage(m_imgBallista_Positive, (m_intDoubleBallistaX - 4), (int) m_intDoubleBallistaY - 12, 20);
+            g.setClip(m_intDoubleBallistaX, m_intDoubleBallistaY, w - 4, h - 6);
+            g.drawImage(m_imgBallista_Positive, (m_intDoubleBallistaX - 4), m_intDoubleBallistaY - 12, 20);
             g.setClip(0, 0, 240, 320);
 
-            g.setClip((int) (m_intDoubleBallistaX + p.g_iPaddleW - w + 4), (int) m_intDoubleBallistaY, w - 4, h - 6);
-            g.drawImage(m_imgBallista_Positive_f, (int) (m_intDoubleBallistaX + p.g_iPaddleW - w + 4 - 16), (int) m_intDoubleBallistaY - 12, 20);
+            g.setClip(m_intDoubleBallistaX + p.g_iPaddleW - w + 4, m_intDoubleBallistaY, w - 4, h - 6);
+            g.drawImage(m_imgBallista_Positive_f, m_intDoubleBallistaX + p.g_iPaddleW - w + 4 - 16, m_intDoubleBallistaY - 12, 20);
             g.setClip(0, 0, 240, 320);
 
             //---------------Draw Dart Gap
             for (int j = 0; j < m_bytGap; j++) {
                 // Each gap segment is a 3x6 slice placed 3 pixels after the previous one. m_bytGap
                 // sets how many are drawn.
-                g.setClip((int) (m_intDoubleArrowX + j * 3), (int) (12 + m_intDoubleArrowY), 3, 6);
-                g.drawImage(m_imgBallista_Positive, (int) (m_intDoubleArrowX + j * 3 - 18), (int) ((12 + m_intDoubleArrowY) - 13), 20);
+                g.setClip(m_intDoubleArrowX + j * 3, 12 + m_intDoubleArrowY, 3, 6);
+                g.drawImage(m_imgBallista_Positive, m_intDoubleArrowX + j * 3 - 18, (12 + m_intDoubleArrowY) - 13, 20);
             }
 
             //---------------Draw 1st Dart
-            g.setClip((int) m_intDoubleArrowX, (int) m_intDoubleArrowY, 4, 24);
-            g.drawImage(m_imgBallista_Positive, (int) m_intDoubleArrowX, (int) m_intDoubleArrowY, 20);
+            g.setClip(m_intDoubleArrowX, m_intDoubleArrowY, 4, 24);
+            g.drawImage(m_imgBallista_Positive, m_intDoubleArrowX, m_intDoubleArrowY, 20);
             g.setClip(0, 0, 240, 320);
 
             //---------------Draw 2nd Dart
-            g.setClip((int) (m_intDoubleArrowX + p.g_iPaddleW - 30), (int) m_intDoubleArrowY, 4, 24);
-            g.drawImage(m_imgBallista_Positive, (int) (m_intDoubleArrowX + p.g_iPaddleW - 30), (int) m_intDoubleArrowY, 20);
+            g.setClip(m_intDoubleArrowX + p.g_iPaddleW - 30, m_intDoubleArrowY, 4, 24);
+            g.drawImage(m_imgBallista_Positive, m_intDoubleArrowX + p.g_iPaddleW - 30, m_intDoubleArrowY, 20);
         }
     }
 
