@@ -1009,9 +1009,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 				}
 			}
 
-			// 0x4020 is the select/fire mask used throughout. This block only acts once the images
-			// are loaded.
-			if (((MainCanvas.g_iKeyPressed & 0x4020)!=0) && MainCanvas.g_bgameimageLoaded){  
+			// This block only acts once the images are loaded.
+			if (((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0) && MainCanvas.g_bgameimageLoaded){  
 				m_intMapPowerUpCount--;
 				System.out.println("  m_intMapPowerUpCount 000 "+m_intMapPowerUpCount);
 				if(this.g_bnewGame && m_intMapPowerUpCount <0) {
@@ -1210,7 +1209,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
 			// A select press while not paused launches the balls: it clears the start lock and the
 			// magnet hold, then fires any active weapon.
-			if( ((MainCanvas.g_iKeyPressed & 0x4020)!=0) && !m_bPauseGame) {
+			if( ((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0) && !m_bPauseGame) {
 
 				for(int i =0; i<vecBall.size(); i++) 
 				{  
@@ -1294,9 +1293,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 				}
 			}
 
-			// 0x1010 is the held-left mask. Paddle movement needs at least one paddle and one ball
+			// Paddle movement needs at least one paddle and one ball
 			// and the game not paused. With reversed controls, left moves the paddle right.
-			if(((MainCanvas.g_iKeyKeptPressed & 0x1010)!=0) && m_vecPaddle.size()>0 && vecBall.size()>0  && !m_bPauseGame){
+			if(((MainCanvas.g_iKeyKeptPressed & KEY.MENU_LEFT)!=0) && m_vecPaddle.size()>0 && vecBall.size()>0  && !m_bPauseGame){
 
 				if(m_vecPaddle.size()>0){  
 					if(!this.g_bReversePaddle){
@@ -1495,7 +1494,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					}
 				} 
 			}
-			else if(((MainCanvas.g_iKeyKeptPressed & 0x2040)!=0) && m_vecPaddle.size()>0 && vecBall.size()>0 && !m_bPauseGame){
+			else if(((MainCanvas.g_iKeyKeptPressed & KEY.MENU_RIGHT)!=0) && m_vecPaddle.size()>0 && vecBall.size()>0 && !m_bPauseGame){
 
 				if(!this.g_bReversePaddle){
 					for(int i=0 ; i<m_vecPaddle.size(); i++){
@@ -1669,7 +1668,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					}catch(Exception e){System.out.println("11 Problem Arr "+e);}
 				}
 			}        
-			else if ((MainCanvas.g_iKeyReleased & 0x1010)!=0 && !m_bTimeFreez && !m_bPauseGame && m_vecPaddle.size()>0 && vecBall.size()>0) { 
+			else if ((MainCanvas.g_iKeyReleased & KEY.MENU_LEFT)!=0 && !m_bTimeFreez && !m_bPauseGame && m_vecPaddle.size()>0 && vecBall.size()>0) { 
 				try{
 					for(int i=0 ; i<m_vecPaddle.size(); i++){
 						Paddle objPaddle = (Paddle) m_vecPaddle.elementAt(0);
@@ -1686,7 +1685,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					}
 				}catch(Exception e){System.out.println("err @ g_iKeyReleased _ KEY.MENU_LEFT | KEY.NUM4 "+e);}
 			}
-			else if ((MainCanvas.g_iKeyReleased & 0x2040)!=0 && !m_bTimeFreez && !m_bPauseGame && m_vecPaddle.size()>0 && vecBall.size()>0){ 
+			else if ((MainCanvas.g_iKeyReleased & KEY.MENU_RIGHT)!=0 && !m_bTimeFreez && !m_bPauseGame && m_vecPaddle.size()>0 && vecBall.size()>0){ 
 				try{
 					for(int i=0 ; i<m_vecPaddle.size(); i++){
 						Paddle objPaddle = (Paddle) m_vecPaddle.elementAt(0);
@@ -1699,23 +1698,23 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					}
 				}catch(Exception e){System.out.println("err @ g_iKeyReleased _ KEY.MENU_RIGHT | KEY.NUM6 "+e);}
 			}
-			else if((MainCanvas.g_iKeyPressed & 0x404)!=0 && this.m_bPauseGame  ){
+			else if((MainCanvas.g_iKeyPressed & KEY.MENU_UP)!=0 && this.m_bPauseGame  ){
 				g_iSelectedMenuItem--;
 				if(g_iSelectedMenuItem < 0){
 					g_iSelectedMenuItem = 2;
 				} 
 			}
-			else if((MainCanvas.g_iKeyPressed & 0x900)!=0 && this.m_bPauseGame ){
+			else if((MainCanvas.g_iKeyPressed & KEY.MENU_DOWN)!=0 && this.m_bPauseGame ){
 				g_iSelectedMenuItem++;
 				if(g_iSelectedMenuItem > 2){
 					g_iSelectedMenuItem = 0;
 				}
 			}
-			else if(((MainCanvas.g_iKeyPressed & 0x90000) !=0) ){
+			else if(((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) !=0) ){
 
 				m_bPauseGame = true;
 			}
-			else if(((MainCanvas.g_iKeyPressed & 0x100)!=0) && !m_bPauseGame && m_bTimeFreezCollected ){
+			else if(((MainCanvas.g_iKeyPressed & KEY.NUM8)!=0) && !m_bPauseGame && m_bTimeFreezCollected ){
 				m_bTimeFreez = true;
 				m_bTimeFreezCollected = false;
 			} 
@@ -1826,7 +1825,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
 			// The pause menu choices are resume, restart at level 1 with score 0, or go to page
 			// 10.
-			if(((MainCanvas.g_iKeyPressed & 0x4020)!=0)&& m_bPauseGame  ){
+			if(((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0)&& m_bPauseGame  ){
 				switch(g_iSelectedMenuItem ){
 				case 0:
 					m_bPauseGame = false;
@@ -1856,19 +1855,19 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
 		case 4:  
 
-			if((MainCanvas.g_iKeyPressed & 0x404)!=0){
+			if((MainCanvas.g_iKeyPressed & KEY.MENU_UP)!=0){
 				g_iSelectedMenuItem--;
 				if(g_iSelectedMenuItem < 0){
 					g_iSelectedMenuItem = 2;
 				} 
 			}
-			else if((MainCanvas.g_iKeyPressed & 0x900)!=0){
+			else if((MainCanvas.g_iKeyPressed & KEY.MENU_DOWN)!=0){
 				g_iSelectedMenuItem++;
 				if(g_iSelectedMenuItem > 2){
 					g_iSelectedMenuItem = 0;
 				}
 			}
-			if(((MainCanvas.g_iKeyPressed & 0x4020)!=0) ){
+			if(((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0) ){
 				switch(g_iSelectedMenuItem ){
 				case 0:
 					initPage(3);
@@ -1893,13 +1892,13 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			break;
 
 		case 5:
-			if((MainCanvas.g_iKeyPressed & 0x4020)!=0){
+			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
 				initPage(2);
 			} 
 			break;
 
 		case 6:
-			if((MainCanvas.g_iKeyPressed & 0x4020)!=0){
+			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
 				// Only a positive score is sent to the high-score check.
 				if(g_iGamescore >0){
 					objMainCanvas.objMenuScreen.highScoreCalc( g_iGamescore );
@@ -1911,17 +1910,17 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			}
 			break;
 		case 7:
-			if((MainCanvas.g_iKeyPressed & 0x4020)!=0){
+			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
 				initPage(6);  
 			}
 			break;
 		case 8:
-			if((MainCanvas.g_iKeyPressed & 0x4020)!=0){
+			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
 				initPage(6);  
 			}
 			break;
 		case 9:
-			if((MainCanvas.g_iKeyPressed & 0x4020)!=0){
+			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
 			}
 			break;
 
@@ -1941,13 +1940,13 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 		break;
 
 		case 20:
-			if((MainCanvas.g_iKeyPressed & 0x4020)!=0){
+			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
 				initPage(0);
 			}
 			break;
 
 		case 21:
-			if((MainCanvas.g_iKeyPressed & 0x4020)!=0){
+			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
 				// Each select press lowers the count, and play resumes on page 3 once it drops
 				// below zero.
 				m_intMapPowerUpCount--;
@@ -1994,7 +1993,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     // blinking: "Press Fire" is hidden on every fifth frame.
                     g_bytPress5Cnt++;
                     if(g_bytPress5Cnt%5 != 0){
-                        MenuScreen.objUserFont[2].drawString(g, "Press Fire", 130, 305, 17, true);
+                        MenuScreen.objUserFont[2].drawString(g, "Press Fire", 130, 305, gTH, true);
                     }
                 }
                 break;
@@ -2007,8 +2006,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 int iTrnDpth = 5, iSideStrpTrnDpth = iTrnDpth;
 	
                 //Side Strips	
-                g.drawImage(MenuScreen.g_imgMenuBg,0,0,20);
-                g.drawImage(MenuScreen.g_imgMenuBg_4f,0,160,20);
+                g.drawImage(MenuScreen.g_imgMenuBg,0,0,gTL);
+                g.drawImage(MenuScreen.g_imgMenuBg_4f,0,160,gTL);
                 g.setClip(0, 0, 240, 320);
                 g.setColor(0xface55);
                 g.fillRect(0,0,iSideStrpTrnDpth,320); //Left side
@@ -2018,11 +2017,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					  
                 g.setFont(fPS);
                 for(int i = 0 ;i < m_vectLevelText.size(); i++){
-                    MenuScreen.objUserFont[2].drawString(g, (String)m_vectLevelText.elementAt(i), 120, 60+i*20, 17 , true);
+                    MenuScreen.objUserFont[2].drawString(g, (String)m_vectLevelText.elementAt(i), 120, 60+i*20, gTH , true);
                 }    
 
-                MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305 , 17 , true);
-                MenuScreen.objUserFont[2].drawString(g,  "Story", 120, 15  , 17 , true);
+                MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305 , gTH , true);
+                MenuScreen.objUserFont[2].drawString(g,  "Story", 120, 15  , gTH , true);
 					  
                 break;
                 }
@@ -2030,10 +2029,10 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 // Page 3 is the game itself: the order below is clean up, level rules, removing
                 // bricks, level-end checks, moving and drawing.
                 case 3:
-                    g.drawImage(bg, 0, 0, 20);			
+                    g.drawImage(bg, 0, 0, gTL);			
                     for( int i = 0 ; i < 16 ; i++ )
                     {
-                        g.drawImage(g_imgBgLayer, i*15, 0, 20);
+                        g.drawImage(g_imgBgLayer, i*15, 0, gTL);
                     }
 
                     /**
@@ -2319,15 +2318,15 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                             // delay, then counts down in seconds. Below 10 a leading zero is added
                             // and the text blinks on two frames in three.
                             if(m_intBonusTimeDuration == m_intBonusTimeDurationDelay){
-                                MenuScreen.objUserFont[3].drawString(g, "01"+":"+"00", 120, 15, 17 , true);
+                                MenuScreen.objUserFont[3].drawString(g, "01"+":"+"00", 120, 15, gTH , true);
                             }else if(m_intBonusTimeDuration >= 0){
                                 if( m_intBonusTimeDuration <= 9 ) {
                                     g_bytScorePtsBlink++;
                                     if(g_bytScorePtsBlink%3 != 0){
-                                        MenuScreen.objUserFont[3].drawString(g, "00"+":0"+m_intBonusTimeDuration, 120, 15, 17 , true);
+                                        MenuScreen.objUserFont[3].drawString(g, "00"+":0"+m_intBonusTimeDuration, 120, 15, gTH , true);
                                     }
                                 }else{
-                                    MenuScreen.objUserFont[3].drawString(g, "00"+":"+m_intBonusTimeDuration, 120, 15, 17 , true);
+                                    MenuScreen.objUserFont[3].drawString(g, "00"+":"+m_intBonusTimeDuration, 120, 15, gTH , true);
                                 }
                             }
                         break;
@@ -3099,10 +3098,10 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
                             if(m_bytLaserBlink <= 2){
                                 g.setClip(m_intLaserBeamX,m_intLaserBeamY-(m*29),6,32);
-                                g.drawImage(MenuScreen.m_imgLaserBeam,m_intLaserBeamX,m_intLaserBeamY-(m*29),20);
+                                g.drawImage(MenuScreen.m_imgLaserBeam,m_intLaserBeamX,m_intLaserBeamY-(m*29),gTL);
                             }else if(m_bytLaserBlink <= 5){
                                 g.setClip(m_intLaserBeamX,m_intLaserBeamY-(m*29),6,32);
-                                g.drawImage(MenuScreen.m_imgLaserBeam,m_intLaserBeamX-6,m_intLaserBeamY-(m*29),20);
+                                g.drawImage(MenuScreen.m_imgLaserBeam,m_intLaserBeamX-6,m_intLaserBeamY-(m*29),gTL);
                             }
 								
                             if(m_bytLaserBlink > 5)
@@ -3132,11 +3131,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         for(int l=10;l>=0;l--){
                             if(m_bytConversionBeamBlink <= 2){
                                 g.setClip(m_intConversionBeamX,m_intConversionBeamY-(l*29),6,32);
-                                g.drawImage(MenuScreen.m_imgConversion_Beam,m_intConversionBeamX,m_intConversionBeamY-(l*29),20);
+                                g.drawImage(MenuScreen.m_imgConversion_Beam,m_intConversionBeamX,m_intConversionBeamY-(l*29),gTL);
                             }
                             else if(m_bytConversionBeamBlink <= 5){
                                 g.setClip(m_intConversionBeamX,m_intConversionBeamY-(l*29),6,32);
-                                g.drawImage(MenuScreen.m_imgConversion_Beam,m_intConversionBeamX-6,m_intConversionBeamY-(l*29),20);
+                                g.drawImage(MenuScreen.m_imgConversion_Beam,m_intConversionBeamX-6,m_intConversionBeamY-(l*29),gTL);
                             }
 									
                             if(m_bytConversionBeamBlink > 5){
@@ -3172,7 +3171,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                 g_bytForce_Of_Repulsion_YSpace = 0;
                             }
                         }
-                        g.drawImage(g_imgForce_Of_Repulsion, 0, 300 - g_bytForce_Of_Repulsion_YSpace, 20);
+                        g.drawImage(g_imgForce_Of_Repulsion, 0, 300 - g_bytForce_Of_Repulsion_YSpace, gTL);
                     }
 
                     //Fore Beam
@@ -3192,7 +3191,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         g.setClip(g_iForeBeamClipX, 260, (120-g_iForeBeamClipX)*2, 10);
                         // g_bytFore_Beam_Y must have at least 6 entries, because the index goes
                         // from 0 to 5.
-                        g.drawImage(g_imgFore_Beam, 0, 260 - g_bytFore_Beam_Y[g_bytFore_Beam_Active_Index], 20);
+                        g.drawImage(g_imgFore_Beam, 0, 260 - g_bytFore_Beam_Y[g_bytFore_Beam_Active_Index], gTL);
                         g.setClip(0, 0, 240, 320);
                         if(g_iForeBeamClipX <= 0) {
                             if ( g_bytFore_Beam_ActiveCnt % 2 == 0 ) {
@@ -3201,7 +3200,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                     g_iForeBeamLightEffectX = 0;
                                 }
                             }
-                            g.drawImage(g_imgFore_Beam_Light_Effect, g_iForeBeamLightEffectX, 255 , 20);
+                            g.drawImage(g_imgFore_Beam_Light_Effect, g_iForeBeamLightEffectX, 255 , gTL);
                         }
                     }
 
@@ -3267,14 +3266,14 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
                     //HUD
                     g.setClip(0, 0, 240, 320);
-                    g.drawImage(g_imgHud, 0, 0, 20);
-                    g.drawImage(g_imgHud_f, 240, 0, 24);
+                    g.drawImage(g_imgHud, 0, 0, gTL);
+                    g.drawImage(g_imgHud_f, 240, 0, gTR);
                     // The loop runs from 0 to g_bytUserLife inclusive, so one more icon is drawn
                     // than the life count.
                     for (byte b = 0; b <= g_bytUserLife; b++) {
-                        g.drawImage(g_imgLife, 8 + b * (g_imgLife.getWidth() + 3), 1, 20);
+                        g.drawImage(g_imgLife, 8 + b * (g_imgLife.getWidth() + 3), 1, gTL);
                     }
-                    MenuScreen.objUserFont[2].drawString(g, "Score " + g_iGamescore, 105, 3, 20, true);
+                    MenuScreen.objUserFont[2].drawString(g, "Score " + g_iGamescore, 105, 3, gTL, true);
                     g.setClip(0, 0, 240, 320);
 
                     //Pause menu
@@ -3287,12 +3286,12 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         g.fillRect(20, 110, 200, 100);
                         for (int i = 0; i < 3; i++) {
                             if (i == g_iSelectedMenuItem) {
-                                MenuScreen.objUserFont[0].drawString(g, "" + PAUSEMENU[i], 120, 125 + i * 22, 17, true);
+                                MenuScreen.objUserFont[0].drawString(g, "" + PAUSEMENU[i], 120, 125 + i * 22, gTH, true);
                             } else {
-                                MenuScreen.objUserFont[1].drawString(g, "" + PAUSEMENU[i], 120, 125 + i * 22, 17, true);
+                                MenuScreen.objUserFont[1].drawString(g, "" + PAUSEMENU[i], 120, 125 + i * 22, gTH, true);
                             }
                         }
-                        g.drawImage(MenuScreen.g_imgJoystk, 120, 195, 17);
+                        g.drawImage(MenuScreen.g_imgJoystk, 120, 195, gTH);
                     }
                 break;
 
@@ -3303,42 +3302,42 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         } else {
                             g.setColor(-16777216);
                         }
-                        g.drawString(PAUSEMENU[i], 120, 40 + i * 20, 17);
+                        g.drawString(PAUSEMENU[i], 120, 40 + i * 20, gTH);
                     }
                 break;
 
                 case 5:
                     g.setColor(-5242704);
-                    g.drawString("LVELUP_PAGE", 120, 160, 17);
+                    g.drawString("LVELUP_PAGE", 120, 160, gTH);
                 break;
 
                 case 6:
-                    g.drawImage(g_imgGameOver, 0, 0, 20);
-                    MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305, 17, true);
+                    g.drawImage(g_imgGameOver, 0, 0, gTL);
+                    MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305, gTH, true);
                 break;
 
                 case 7:
-                    g.drawImage(bg, 0, 0, 20);
-                    MenuScreen.objUserFont[3].drawString(g, "Good Try but", 120, 143, 17, true);
-                    MenuScreen.objUserFont[3].drawString(g, "Not Good Enough!", 120, 160, 17, true);
+                    g.drawImage(bg, 0, 0, gTL);
+                    MenuScreen.objUserFont[3].drawString(g, "Good Try but", 120, 143, gTH, true);
+                    MenuScreen.objUserFont[3].drawString(g, "Not Good Enough!", 120, 160, gTH, true);
                     g.setColor(255, 0, 0);
-                    MenuScreen.objUserFont[3].drawString(g, "Score : " + g_iGamescore, 120, 194, 17, true);
-                    MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305, 17, true);
+                    MenuScreen.objUserFont[3].drawString(g, "Score : " + g_iGamescore, 120, 194, gTH, true);
+                    MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305, gTH, true);
                 break;
 
                 case 8:
-                    g.drawImage(bg, 0, 0, 20);
-                    MenuScreen.objUserFont[3].drawString(g, "You Did It!", 120, 126, 17, true);
-                    MenuScreen.objUserFont[3].drawString(g, "You have become", 120, 143, 17, true);
-                    MenuScreen.objUserFont[3].drawString(g, "a Living Legend!", 120, 160, 17, true);
+                    g.drawImage(bg, 0, 0, gTL);
+                    MenuScreen.objUserFont[3].drawString(g, "You Did It!", 120, 126, gTH, true);
+                    MenuScreen.objUserFont[3].drawString(g, "You have become", 120, 143, gTH, true);
+                    MenuScreen.objUserFont[3].drawString(g, "a Living Legend!", 120, 160, gTH, true);
                     g.setColor(255, 0, 0);
-                    MenuScreen.objUserFont[3].drawString(g, "Score : " + g_iGamescore, 120, 220, 17, true);
-                    MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305, 17, true);
+                    MenuScreen.objUserFont[3].drawString(g, "Score : " + g_iGamescore, 120, 220, gTH, true);
+                    MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305, gTH, true);
                 break;
 
                 case 9:
                     g.setColor(-5242704);
-                    g.drawString("SCOREBOARD_PAGE", 120, 160, 17);
+                    g.drawString("SCOREBOARD_PAGE", 120, 160, gTH);
                 break;
                 }
 			
@@ -3454,8 +3453,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     // the clip.
                     int TotalV = tile / 11;
                     g.setClip(XPos, YPos, FrameW, FrameH);
-                    // Anchor 20 is TOP|LEFT.
-                    g.drawImage(g_imgBrick, (XPos - TotalH * FrameW), (YPos - TotalV * FrameH), 20);
+                    g.drawImage(g_imgBrick, (XPos - TotalH * FrameW), (YPos - TotalV * FrameH), gTL);
                 }
             }
         }
@@ -3530,7 +3528,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         // bricks make the blink faster.
                         if (g_bytDrawBlackBrickCnt < 25) {
                             g.setClip(brk.g_iBrickX, brk.g_iBrickY, 16, 8);
-                            g.drawImage(g_imgBrick_Anim, brk.g_iBrickX, brk.g_iBrickY, 20);
+                            g.drawImage(g_imgBrick_Anim, brk.g_iBrickX, brk.g_iBrickY, gTL);
                             g.setClip(0, 0, 240, 320);
                         } else if (g_bytDrawBlackBrickCnt >= 50) {
                             g_bytDrawBlackBrickCnt = 0;
@@ -3593,13 +3591,13 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
         g.setClip(m_intWeaponX, m_intWeaponY, w + 9, h - 6);
         // The image is drawn 4 pixels left of the clip, so the clip shows the part of the sprite
         // starting 4 pixels in.
-        g.drawImage(m_imgBallista_Positive, (m_intWeaponX - 4), m_intWeaponY, 20);
+        g.drawImage(m_imgBallista_Positive, (m_intWeaponX - 4), m_intWeaponY, gTL);
 
         g.setClip(0, 0, 240, 320);
         //---------------Draw Arrow
 
         g.setClip(m_intArrowX, m_intArrowY, 4, 24);
-        g.drawImage(m_imgBallista_Positive, m_intArrowX, m_intArrowY, 20);
+        g.drawImage(m_imgBallista_Positive, m_intArrowX, m_intArrowY, gTL);
         g.setClip(0, 0, 240, 320);
     }
 
@@ -3612,11 +3610,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
             int h = 17;
 
             g.setClip(m_intDoubleBallistaX, m_intDoubleBallistaY, w - 4, h - 6);
-            g.drawImage(m_imgBallista_Positive, (m_intDoubleBallistaX - 4), m_intDoubleBallistaY - 12, 20);
+            g.drawImage(m_imgBallista_Positive, (m_intDoubleBallistaX - 4), m_intDoubleBallistaY - 12, gTL);
             g.setClip(0, 0, 240, 320);
 
             g.setClip(m_intDoubleBallistaX + p.g_iPaddleW - w + 4, m_intDoubleBallistaY, w - 4, h - 6);
-            g.drawImage(m_imgBallista_Positive_f, m_intDoubleBallistaX + p.g_iPaddleW - w + 4 - 16, m_intDoubleBallistaY - 12, 20);
+            g.drawImage(m_imgBallista_Positive_f, m_intDoubleBallistaX + p.g_iPaddleW - w + 4 - 16, m_intDoubleBallistaY - 12, gTL);
             g.setClip(0, 0, 240, 320);
 
             //---------------Draw Dart Gap
@@ -3624,17 +3622,17 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 // Each gap segment is a 3x6 slice placed 3 pixels after the previous one. m_bytGap
                 // sets how many are drawn.
                 g.setClip(m_intDoubleArrowX + j * 3, 12 + m_intDoubleArrowY, 3, 6);
-                g.drawImage(m_imgBallista_Positive, m_intDoubleArrowX + j * 3 - 18, (12 + m_intDoubleArrowY) - 13, 20);
+                g.drawImage(m_imgBallista_Positive, m_intDoubleArrowX + j * 3 - 18, (12 + m_intDoubleArrowY) - 13, gTL);
             }
 
             //---------------Draw 1st Dart
             g.setClip(m_intDoubleArrowX, m_intDoubleArrowY, 4, 24);
-            g.drawImage(m_imgBallista_Positive, m_intDoubleArrowX, m_intDoubleArrowY, 20);
+            g.drawImage(m_imgBallista_Positive, m_intDoubleArrowX, m_intDoubleArrowY, gTL);
             g.setClip(0, 0, 240, 320);
 
             //---------------Draw 2nd Dart
             g.setClip(m_intDoubleArrowX + p.g_iPaddleW - 30, m_intDoubleArrowY, 4, 24);
-            g.drawImage(m_imgBallista_Positive, m_intDoubleArrowX + p.g_iPaddleW - 30, m_intDoubleArrowY, 20);
+            g.drawImage(m_imgBallista_Positive, m_intDoubleArrowX + p.g_iPaddleW - 30, m_intDoubleArrowY, gTL);
         }
     }
 
@@ -4636,7 +4634,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 	void showLevelUpMsg(Graphics g)
 	{
 		if(g_iShowLevelUpMsgCnt % 5 != 0)
-			MenuScreen.objUserFont[3].drawString(g, "WELL DONE", 120, 250, 17,true);
+			MenuScreen.objUserFont[3].drawString(g, "WELL DONE", 120, 250, gTH,true);
 	}
 
 	/**

@@ -798,7 +798,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				break;
 			case 1:
-				if ((MainCanvas.g_iKeyPressed & 0x4020) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.FIRE) != 0) {
 					initPage(2);
 				}
 				g_iCount++;
@@ -807,7 +807,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				break;
 			case 2:
-				if ((MainCanvas.g_iKeyPressed & 0x404) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.MENU_UP) != 0) {
 					g_iMenuSelect--;
 
 					// The selection wraps in both directions over the current menu's length: 7
@@ -818,7 +818,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					//--flashin power up icon
 					m_bytFlashCount = (byte) g_iMenuSelect;
 					addPowerUp();
-				} else if ((MainCanvas.g_iKeyPressed & 0x900) != 0) {
+				} else if ((MainCanvas.g_iKeyPressed & KEY.MENU_DOWN) != 0) {
 					g_iMenuSelect++;
 
 					if (g_iMenuSelect > g_strMenuArr.length - 1) {
@@ -828,7 +828,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					m_bytFlashCount = (byte) g_iMenuSelect;
 					addPowerUp();
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x4020) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.FIRE) != 0) {
 					if (g_bytMenuState == 0) {
 
 						switch (g_iMenuSelect) {
@@ -937,24 +937,24 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				break;
 			case 3:
 				// g_iDisp is kept between 0 and the last page index computed by displayText.
-				if ((MainCanvas.g_iKeyPressed & 0x400) != 0 && g_iDisp != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.UP) != 0 && g_iDisp != 0) {
 					g_iDisp--;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x800) != 0 && g_iDisp < (g_vecTextBuff.size() - 1) / g_iLinesperpage) {
+				if ((MainCanvas.g_iKeyPressed & KEY.DOWN) != 0 && g_iDisp < (g_vecTextBuff.size() - 1) / g_iLinesperpage) {
 					g_iDisp++;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					initPage(2);
 				}
 				break;
 			case 4:
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					initPage(2);
 				}
 				updateTextScrolling();
 				break;
 			case 5:
-				if ((MainCanvas.g_iKeyPressed & 0x2040) != 0 && MainCanvas.g_bySoundSel == 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.MENU_RIGHT) != 0 && MainCanvas.g_bySoundSel == 0) {
 					SoundPlayer.playSound(8);
 					// Volume moves in steps of 10 within 0..100. The player receives
 					// volumeLevel/10, a value from 0 to 10.
@@ -963,7 +963,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					SoundPlayer.setVolumeControl(volumeLevel / 10);
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x1010) != 0 && MainCanvas.g_bySoundSel == 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.MENU_LEFT) != 0 && MainCanvas.g_bySoundSel == 0) {
 					if (volumeLevel > 0) {
 						volumeLevel = volumeLevel - 10;
 					}
@@ -979,13 +979,13 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 
 				// g_bySoundSel 0 is the volume row and 1 is the mute row. Volume keys act only
 				// while row 0 is selected.
-				if ((MainCanvas.g_iKeyPressed & 0x404) != 0 && MainCanvas.g_bySoundSel == 1) {
+				if ((MainCanvas.g_iKeyPressed & KEY.MENU_UP) != 0 && MainCanvas.g_bySoundSel == 1) {
 					MainCanvas.g_bySoundSel = 0;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x900) != 0 && MainCanvas.g_bySoundSel == 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.MENU_DOWN) != 0 && MainCanvas.g_bySoundSel == 0) {
 					MainCanvas.g_bySoundSel = 1;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x4020) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.FIRE) != 0) {
 					// The confirm key toggles mute only on the mute row; on either row it then
 					// reapplies the current volume.
 					if (MainCanvas.g_bySoundSel == 1) {
@@ -998,22 +998,22 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 						SoundPlayer.setVolumeControl(volumeLevel / 10);
 					}
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					initPage(2);
 				}
 				break;
 			case 6:
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					initPage(2);
 				}
 				break;
 			case 7:
-				if ((MainCanvas.g_iKeyPressed & 0x48000) != 0 && g_bGettingHOF == false) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0 && g_bGettingHOF == false) {
 					g_bGettingHOF = true;
 				}
 				// Leaving the page clears every hall-of-fame flag and the frame counter, so the
 				// next visit starts again at the explanatory text.
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					objsendRequest.NullConnection();
 					objsendRequest = null;
 					g_iCntHOF = 0;
@@ -1024,16 +1024,16 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				break;
 			case 8:
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					initPage(2);
 				}
 				updateTextScrolling();
 				break;
 			case 9:
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					initPage(2);
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x48000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0) {
 					objRmsDemo.g_iGamelevel = MenuScreen.g_iGamelevel;
 					objMainCanvas.exitGame();
 				}
@@ -1041,7 +1041,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 			case 11:
 				// A score is stored only when a name has been typed. After storing, the flow moves
 				// to the submit prompt.
-				if ((MainCanvas.g_iKeyPressed & 0x8000) != 0 &&
+				if ((MainCanvas.g_iKeyPressed & KEY.SOFT_L) != 0 &&
 						g_sbuffTmpName.length() > 0) {
 					
 					if (g_sbuffTmpName.length() > 0) {
@@ -1054,17 +1054,17 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					System.out.println(g_strPlayerName + " g_iPlayerPosition " +
 					g_iPlayerPosition);
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 
 					initPage(2);
 				}
 				// Removes the last typed character.
-				if ((MainCanvas.g_iKeyPressed & 0x40000) != 0 && g_sbuffTmpName.length() > 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.STAR) != 0 && g_sbuffTmpName.length() > 0) {
 					g_sbuffTmpName.setLength(g_sbuffTmpName.length() - 1);
 				}
 				// keys 0-9: a new key (or the same key after a pause) appends a char,
 				// pressing the same key again cycles the last char
-				if ((MainCanvas.g_iKeyPressed & 1) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM0) != 0) {
 					// Multi-tap entry, the same for every digit key below. A new character is
 					// appended only while the name is shorter than 8. It is also appended when the
 					// buffer is empty, when a different key was pressed last, or when the same key
@@ -1091,7 +1091,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					// key again cycles rather than appends.
 					g_intWaiting = 20;
 				}
-				if ((MainCanvas.g_iKeyPressed & 2) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM1) != 0) {
 					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 1 || (g_intKeyNo == 1 && g_intWaiting == 0))) {
 						g_intKeyNo = 1;
 						g_intScrollCharIndex = 0;
@@ -1106,7 +1106,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					g_intWaiting = 20;
 				}
-				if ((MainCanvas.g_iKeyPressed & 4) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM2) != 0) {
 					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 2 || (g_intKeyNo == 2 && g_intWaiting == 0))) {
 						g_intKeyNo = 2;
 						g_intScrollCharIndex = 0;
@@ -1121,7 +1121,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					g_intWaiting = 20;
 				}
-				if ((MainCanvas.g_iKeyPressed & 8) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM3) != 0) {
 					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 3 || (g_intKeyNo == 3 && g_intWaiting == 0))) {
 						g_intKeyNo = 3;
 						g_intScrollCharIndex = 0;
@@ -1136,7 +1136,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					g_intWaiting = 20;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x10) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM4) != 0) {
 					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 4 || (g_intKeyNo == 4 && g_intWaiting == 0))) {
 						g_intKeyNo = 4;
 						g_intScrollCharIndex = 0;
@@ -1151,7 +1151,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					g_intWaiting = 20;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x20) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM5) != 0) {
 					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 5 || (g_intKeyNo == 5 && g_intWaiting == 0))) {
 						g_intKeyNo = 5;
 						g_intScrollCharIndex = 0;
@@ -1166,7 +1166,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					g_intWaiting = 20;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x40) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM6) != 0) {
 					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 6 || (g_intKeyNo == 6 && g_intWaiting == 0))) {
 						g_intKeyNo = 6;
 						g_intScrollCharIndex = 0;
@@ -1181,7 +1181,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					g_intWaiting = 20;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x80) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM7) != 0) {
 					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 7 || (g_intKeyNo == 7 && g_intWaiting == 0))) {
 						g_intKeyNo = 7;
 						g_intScrollCharIndex = 0;
@@ -1196,7 +1196,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					g_intWaiting = 20;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x100) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM8) != 0) {
 					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 8 || (g_intKeyNo == 8 && g_intWaiting == 0))) {
 						g_intKeyNo = 8;
 						g_intScrollCharIndex = 0;
@@ -1211,7 +1211,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					g_intWaiting = 20;
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x200) != 0) {
+				if ((MainCanvas.g_iKeyPressed & KEY.NUM9) != 0) {
 					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 9 || (g_intKeyNo == 9 && g_intWaiting == 0))) {
 						g_intKeyNo = 9;
 						g_intScrollCharIndex = 0;
@@ -1228,7 +1228,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				break;
 			case 12:
-				if ((MainCanvas.g_iKeyPressed & 0x48000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0) {
 					try {
 						objsendRequest = new SendRequest(1);
 						objsendRequest.start();
@@ -1239,19 +1239,19 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 						initPage(2);
 					}
 				}
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 
 					initPage(2);
 				}
 				updateTextScrolling();
 				break;
 			case 13:
-				if ((MainCanvas.g_iKeyPressed & 0x90000) != 0) {
+				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					// Either answer leads to the intro page. Only "yes" sets the volume to 100 and
 					// starts sound 8.
 					initPage(1);
 					soundON = false;
-				} else if ((MainCanvas.g_iKeyPressed & 0x48000) != 0) {
+				} else if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0) {
 					soundON = true;
 					volumeLevel = 100;
 					SoundPlayer.setVolumeControl(volumeLevel);
@@ -1261,7 +1261,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				break;
 			case 23:
 				// Acts only once the server's answer is in.
-				if ((MainCanvas.g_iKeyPressed & 0x4020) != 0 && m_bGettingData)
+				if ((MainCanvas.g_iKeyPressed & KEY.FIRE) != 0 && m_bGettingData)
 				{
 					// Continues to the logo only while the current demo day is below the total.
 					if(m_intCurrentDemoDay < MythBreaker_M_240x320.m_intTotalDemoDays)						
@@ -1451,21 +1451,21 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 	}
 
 	protected static void updateTextScrolling() {
-		if ((MainCanvas.g_iKeyKeptPressed & 0x900) != 0) {
+		if ((MainCanvas.g_iKeyKeptPressed & KEY.MENU_DOWN) != 0) {
 			// Both checks for the same key pass while it is held, so one held direction moves the
 			// text 6 px per frame. The two directions cancel each other when both are held.
 			g_iScrollStartY -= 2;
 		}
 
-		if ((MainCanvas.g_iKeyKeptPressed & 0x900) != 0) {
+		if ((MainCanvas.g_iKeyKeptPressed & KEY.MENU_DOWN) != 0) {
 			g_iScrollStartY -= 4;
 		}
 
-		if ((MainCanvas.g_iKeyKeptPressed & 0x404) != 0) {
+		if ((MainCanvas.g_iKeyKeptPressed & KEY.MENU_UP) != 0) {
 			g_iScrollStartY += 2;
 		}
 
-		if ((MainCanvas.g_iKeyKeptPressed & 0x404) != 0) {
+		if ((MainCanvas.g_iKeyKeptPressed & KEY.MENU_UP) != 0) {
 			g_iScrollStartY += 4;
 		}
 

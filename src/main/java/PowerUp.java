@@ -117,16 +117,16 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 		case 9:
 			g.setClip(0,0,240,320);
 			g.setClip(m_intX, m_intY, 29, 11);
-			// The anchor 20 is TOP|LEFT. Each setClip call replaces the clip, so the image is
+			// Each setClip call replaces the clip, so the image is
 			// drawn as three clipped parts: a 29x11 body and two 4x24 strips that reach 7 pixels
 			// above and below it.
-			g.drawImage(m_imgPower, m_intX - 4, m_intY, 20);
+			g.drawImage(m_imgPower, m_intX - 4, m_intY, gTL);
 
 			g.setClip(m_intX + 9, m_intY-7, 4, 24);
-			g.drawImage(m_imgPower, m_intX + 9, m_intY - 7, 20);
+			g.drawImage(m_imgPower, m_intX + 9, m_intY - 7, gTL);
 
 			g.setClip(m_intX + 15, m_intY-7, 4, 24);
-			g.drawImage(m_imgPower, m_intX + 15, m_intY - 7, 20);
+			g.drawImage(m_imgPower, m_intX + 15, m_intY - 7, gTL);
 			g.setClip(0,0,240,320);
 			break;
 
@@ -136,7 +136,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			// Vertical strip: shifting the image up by frame index times height brings the chosen
 			// frame into the clip window.
 			g.drawImage(m_imgPower, m_intX,
-					m_intY - GameScreen.m_bytArrExtendPositiveSeq[m_bytCurrentFrame] * m_intFrameHeight, 20);
+					m_intY - GameScreen.m_bytArrExtendPositiveSeq[m_bytCurrentFrame] * m_intFrameHeight, gTL);
 			g.setClip(0,0,240,320);
 			break;
 
@@ -146,7 +146,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			// Horizontal strip: shifting the image left by frame index times width selects the
 			// frame.
 			g.drawImage(m_imgPower, m_intX -
-					GameScreen.m_bytArrExplosionSeq[m_bytCurrentFrame] * m_intFrameWidth, m_intY, 20);
+					GameScreen.m_bytArrExplosionSeq[m_bytCurrentFrame] * m_intFrameWidth, m_intY, gTL);
 			g.setClip(0,0,240,320);
 			break;
 
@@ -154,7 +154,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			g.setClip(0,0,240,320);
 			g.setClip(m_intX, m_intY, m_intFrameWidth, m_intFrameHeight);
 			g.drawImage(m_imgPower, m_intX,
-					m_intY - GameScreen.m_bytArrExtendNegativeSeq[m_bytCurrentFrame] * m_intFrameHeight, 20);
+					m_intY - GameScreen.m_bytArrExtendNegativeSeq[m_bytCurrentFrame] * m_intFrameHeight, gTL);
 			g.setClip(0,0,240,320);
 			break;
 
@@ -162,10 +162,10 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 		case 29:
 			g.setClip(0,0,240,320);
 			g.setClip(m_intX, m_intY, 29, 11);
-			g.drawImage(m_imgPower, m_intX -4, m_intY, 20);
+			g.drawImage(m_imgPower, m_intX -4, m_intY, gTL);
 
 			g.setClip(m_intX + 12, m_intY - 7, 4, 24);
-			g.drawImage(m_imgPower, m_intX + 12, m_intY - 7, 20);
+			g.drawImage(m_imgPower, m_intX + 12, m_intY - 7, gTL);
 			g.setClip(0,0,240,320);
 			break;
 
@@ -174,11 +174,11 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			    g.setClip(0,0,240,320);
 			    if(m_bHorizontal)				{
 				    g.setClip(m_intX, m_intY, m_intFrameWidth, m_intFrameHeight);
-				    g.drawImage(m_imgPower, m_intX - m_bytCurrentFrame * m_intFrameWidth, m_intY, 20);
+				    g.drawImage(m_imgPower, m_intX - m_bytCurrentFrame * m_intFrameWidth, m_intY, gTL);
 			    }
 			else	{
 				g.setClip(m_intX, m_intY, m_intFrameWidth, m_intFrameHeight);
-				g.drawImage(m_imgPower, m_intX, m_intY - m_bytCurrentFrame * m_intFrameHeight, 20);
+				g.drawImage(m_imgPower, m_intX, m_intY - m_bytCurrentFrame * m_intFrameHeight, gTL);
 			}
 			g.setClip(0,0,240,320);
             }catch(Exception ex)
