@@ -860,7 +860,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 	 */
 	public void updateScreen(){
 		switch (g_iPage) {
-		case 0:
+		case LOADING_PAGE:
 
 			if (!MainCanvas.g_bgameimageLoaded) {
 				try{
@@ -1000,12 +1000,12 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					initializeAllVariables();
 					g_bnewGame = false;
 					System.out.println("17 initGAMESTART_PAGE _ g_iGamelevel "+g_iGamelevel);
-					initPage(21);
+					initPage(MAP_PAGE);
 
 				}
 				else if(m_intMapPowerUpCount<0) {
 					System.out.println(" 000000 GAMESTART_PAGE ");
-					initPage(3);
+					initPage(GAMESTART_PAGE);
 				}
 			}
 
@@ -1018,11 +1018,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					setLevel(g_iGamelevel);
 					initializeAllVariables();
 					g_bnewGame = false;
-					initPage(3);
+					initPage(GAMESTART_PAGE);
 
 				}
 				else if(m_intMapPowerUpCount<0) {
-					initPage(3);  
+					initPage(GAMESTART_PAGE);  
 				}      
 				else {
 					// While the count is still non-negative, the counter is put back to 17 so the
@@ -1032,14 +1032,14 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			}
 			break;
 
-		case 3:
+		case GAMESTART_PAGE:
 			// In demo type 2 the demo runs its own update. When that update returns true, it hands
-			// over to page 22 and screen 3.
+			// over to DEMOPAGE and DEMO_SCREEN.
 			switch(MythBreaker_M_240x320.m_bytDemoType){
 			case 2 :
 				if(MainCanvas.objMainMidlet.demoGame.upDateDemo()){
-					initPage(22);
-					MainCanvas.g_iSCREEN = 3;
+					initPage(DEMOPAGE);
+					MainCanvas.g_iSCREEN = DEMO_SCREEN;
 					System.out.println(" 22222 ");
 				}
 				break; 
@@ -1805,7 +1805,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
 					// When time runs out, the level-up message shows with a 40-frame freeze. When
 					// the delay count is reached, the level goes up, the freeze goes back to 20,
-					// and page 21 opens.
+					// and MAP_PAGE opens.
 					if(g_iShowLevelUpMsgCnt <  g_iShowLevelUpMsgCntDelay){
 						g_bShowLevelUpMsg = true;
 						m_bTimeFreez = true;
@@ -1817,7 +1817,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 						g_bShowLevelUpMsg = false;
 						m_bTimeFreez = false;
 						FREEZ_TIME = 20;
-						initPage(21);
+						initPage(MAP_PAGE);
 					}
 				}
 				break;
@@ -1829,7 +1829,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 				switch(g_iSelectedMenuItem ){
 				case 0:
 					m_bPauseGame = false;
-					initPage(3);
+					initPage(GAMESTART_PAGE);
 					break;
 				case 1 :
 					g_iSelectedMenuItem = 0;
@@ -1841,19 +1841,19 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					objMainCanvas.objMenuScreen.g_iGamelevel = g_iGamelevel = 1;
 					g_iGamescore = 0;
 
-					initPage(20);
+					initPage(STORY_TELLING_PAGE);
 					break;
 				case 2 :
 					g_iSelectedMenuItem = 0;
 					m_bPauseGame = false;
-					initPage(10);
+					initPage(CHANGE_SCREEN);
 					break;
 				}                                      
 			}
 
 			break;
 
-		case 4:  
+		case PAUSEMENU_PAGE:  
 
 			if((MainCanvas.g_iKeyPressed & KEY.MENU_UP)!=0){
 				g_iSelectedMenuItem--;
@@ -1870,7 +1870,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			if(((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0) ){
 				switch(g_iSelectedMenuItem ){
 				case 0:
-					initPage(3);
+					initPage(GAMESTART_PAGE);
 					break;
 				case 1 :
 					g_iSelectedMenuItem = 0;
@@ -1881,23 +1881,23 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					objMainCanvas.objMenuScreen.g_iGamelevel =g_iGamelevel = 1;
 					setLevel(g_iGamelevel);
 					g_iGamescore = 0;
-					initPage(20);
+					initPage(STORY_TELLING_PAGE);
 					break;
 				case 2 :
 					g_iSelectedMenuItem = 0;
-					initPage(10);
+					initPage(CHANGE_SCREEN);
 					break;
 				}                                      
 			}
 			break;
 
-		case 5:
+		case LVELUP_PAGE:
 			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
-				initPage(2);
+				initPage(LEVELINTRO_PAGE);
 			} 
 			break;
 
-		case 6:
+		case GAMEOVER_PAGE:
 			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
 				// Only a positive score is sent to the high-score check.
 				if(g_iGamescore >0){
@@ -1905,53 +1905,53 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 				} 
 				g_bnewGame = true;
 				g_imgGameOver = null;
-				initPage(10);  
+				initPage(CHANGE_SCREEN);  
 
 			}
 			break;
-		case 7:
+		case YOULOOSE_PAGE:
 			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
-				initPage(6);  
+				initPage(GAMEOVER_PAGE);  
 			}
 			break;
-		case 8:
+		case YOUWIN_PAGE:
 			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
-				initPage(6);  
+				initPage(GAMEOVER_PAGE);  
 			}
 			break;
-		case 9:
+		case SCOREBOARD_PAGE:
 			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
 			}
 			break;
 
-		// Page 10 goes back to the menu screen and picks the menu strings that match the menu
+		// CHANGE_SCREEN goes back to the menu screen and picks the menu strings that match the menu
 		// state.
-		case 10:
+		case CHANGE_SCREEN:
 		{
-				MainCanvas.g_iSCREEN = 0;
+				MainCanvas.g_iSCREEN = MENU_SCREEN;
 				g_iloadingCounter=0;
 				if(MenuScreen.g_bytMenuState == 0){
 					MenuScreen.g_strMenuArr =MenuScreen.g_strMenuArr1;
 				} else {
 					MenuScreen.g_strMenuArr =MenuScreen.g_strMenuArr2;
 				}
-				initPage(3);
+				initPage(GAMESTART_PAGE);
 		}
 		break;
 
-		case 20:
+		case STORY_TELLING_PAGE:
 			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
-				initPage(0);
+				initPage(LOADING_PAGE);
 			}
 			break;
 
-		case 21:
+		case MAP_PAGE:
 			if((MainCanvas.g_iKeyPressed & KEY.FIRE)!=0){
-				// Each select press lowers the count, and play resumes on page 3 once it drops
-				// below zero.
+				// Each select press lowers the count, and play resumes on GAMESTART_PAGE once it
+				// drops below zero.
 				m_intMapPowerUpCount--;
 				if(m_intMapPowerUpCount<0){
-					initPage(3);
+					initPage(GAMESTART_PAGE);
 				}
 			}
 			break;
@@ -1959,7 +1959,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 	}
 
     /**
-     * Draws one frame for the current page; on page 3 it also advances game logic, so game state
+     * Draws one frame for the current page; on GAMESTART_PAGE it also advances game logic, so game state
      * changes only as often as the screen is repainted.
      */
     public void paintScreen(Graphics g) {   
@@ -1974,16 +1974,16 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
            // The whole 240x320 screen is cleared to white first, so every page draws on a blank
            // background.
            g.setClip(0, 0, 240, 320);
-            g.setColor(-1);
+            g.setColor(COLOR_WHITE);
 
             g.fillRect(0, 0, 240, 320);
             Brick objBrick;
             switch(g_iPage)
              {
-                // Pages 0 and 21 share the map screen; page 21 is the one set after each level is
-                // finished.
-                case 0:
-                case 21:
+                // LOADING_PAGE and MAP_PAGE share the map screen; MAP_PAGE is the one set after each
+                // level is finished.
+                case LOADING_PAGE:
+                case MAP_PAGE:
     
                 drawMapBg(g); 
 
@@ -2000,7 +2000,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                
                 // Story page: each line of m_vectLevelText is drawn 20 pixels under the one
                 // before, starting at y 60.
-                case 20:
+                case STORY_TELLING_PAGE:
                 {
                 // The side strips use the same depth as the top and bottom strips, 5 pixels.
                 int iTrnDpth = 5, iSideStrpTrnDpth = iTrnDpth;
@@ -2026,9 +2026,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 break;
                 }
                 
-                // Page 3 is the game itself: the order below is clean up, level rules, removing
-                // bricks, level-end checks, moving and drawing.
-                case 3:
+                // GAMESTART_PAGE is the game itself: the order below is clean up, level rules,
+                // removing bricks, level-end checks, moving and drawing.
+                case GAMESTART_PAGE:
                     g.drawImage(bg, 0, 0, gTL);			
                     for( int i = 0 ; i < 16 ; i++ )
                     {
@@ -2112,7 +2112,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                     m_bTimeFreez = false;
                                     FREEZ_TIME = 20;
 										
-                                    initPage(21);
+                                    initPage(MAP_PAGE);
                                     // This break leaves the page switch, so nothing else is drawn
                                     // for the rest of this frame.
                                     break;  
@@ -2182,11 +2182,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 											
                             // After level 33 the win page is shown instead of the map page.
                             if(g_iGamelevel > 33){
-                                initPage(8);
+                                initPage(YOUWIN_PAGE);
                                 System.out.println("YOUWIN_PAGE_ g_iGamelevel "+g_iGamelevel);
                                 break;
                             }         
-                            initPage(21);
+                            initPage(MAP_PAGE);
                             break;
                         }
                     } else if (g_iGamelevel == 6 || g_iGamelevel == 13 || g_iGamelevel == 20 || g_iGamelevel == 26 || g_iGamelevel == 33 ) {
@@ -2214,11 +2214,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                 FREEZ_TIME = 20;
 											
                                 if(g_iGamelevel > 33){
-                                    initPage(8);
+                                    initPage(YOUWIN_PAGE);
                                     System.out.println("YOUWIN_PAGE _ g_iGamelevel "+g_iGamelevel);
                                     break;
                                 }         
-                                initPage(21);
+                                initPage(MAP_PAGE);
                                 break;
                             }
                         }
@@ -2255,11 +2255,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                 FREEZ_TIME = 20;
 												
                                 if(g_iGamelevel > 33){
-                                    initPage(8);
+                                    initPage(YOUWIN_PAGE);
                                     System.out.println("YOUWIN_PAGE_ g_iGamelevel "+g_iGamelevel);
                                     break;
                                 }         
-                                initPage(21);
+                                initPage(MAP_PAGE);
                                 break;
                             }
                         }
@@ -3278,11 +3278,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
                     //Pause menu
                     if (m_bPauseGame) {
-                        g.setColor(6605292);
+                        g.setColor(0x64c9ec);
                         g.drawRect(19, 109, 200, 100);
-                        g.setColor(6724269);
+                        g.setColor(0x669aad);
                         g.drawRect(20, 110, 200, 100);
-                        g.setColor(16567109);
+                        g.setColor(0xfccb45);
                         g.fillRect(20, 110, 200, 100);
                         for (int i = 0; i < 3; i++) {
                             if (i == g_iSelectedMenuItem) {
@@ -3295,28 +3295,28 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     }
                 break;
 
-                case 4:
+                case PAUSEMENU_PAGE:
                     for (int i = 0; i < 3; i++) {
                         if (i == g_iSelectedMenuItem) {
-                            g.setColor(-5242704);
+                            g.setColor(COLOR_DMAGENTA);
                         } else {
-                            g.setColor(-16777216);
+                            g.setColor(COLOR_BLACK);
                         }
                         g.drawString(PAUSEMENU[i], 120, 40 + i * 20, gTH);
                     }
                 break;
 
-                case 5:
-                    g.setColor(-5242704);
+                case LVELUP_PAGE:
+                    g.setColor(COLOR_DMAGENTA);
                     g.drawString("LVELUP_PAGE", 120, 160, gTH);
                 break;
 
-                case 6:
+                case GAMEOVER_PAGE:
                     g.drawImage(g_imgGameOver, 0, 0, gTL);
                     MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305, gTH, true);
                 break;
 
-                case 7:
+                case YOULOOSE_PAGE:
                     g.drawImage(bg, 0, 0, gTL);
                     MenuScreen.objUserFont[3].drawString(g, "Good Try but", 120, 143, gTH, true);
                     MenuScreen.objUserFont[3].drawString(g, "Not Good Enough!", 120, 160, gTH, true);
@@ -3325,7 +3325,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305, gTH, true);
                 break;
 
-                case 8:
+                case YOUWIN_PAGE:
                     g.drawImage(bg, 0, 0, gTL);
                     MenuScreen.objUserFont[3].drawString(g, "You Did It!", 120, 126, gTH, true);
                     MenuScreen.objUserFont[3].drawString(g, "You have become", 120, 143, gTH, true);
@@ -3335,8 +3335,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     MenuScreen.objUserFont[2].drawString(g, "Press Fire", 120, 305, gTH, true);
                 break;
 
-                case 9:
-                    g.setColor(-5242704);
+                case SCOREBOARD_PAGE:
+                    g.setColor(COLOR_DMAGENTA);
                     g.drawString("SCOREBOARD_PAGE", 120, 160, gTH);
                 break;
                 }
@@ -3349,27 +3349,27 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
     public void initPage(int page) {
         switch (page) {
-            case 0: {
-                g_iPage = 0;
+            case LOADING_PAGE: {
+                g_iPage = LOADING_PAGE;
                 getTextAndPowerUp();
                 break;
             }
-            case 3: {
+            case GAMESTART_PAGE: {
                 // Both menu-state copies are set so they stay in step.
                 MenuScreen.g_bytMenuState = 1;
                 MenuScreen.objRmsDemo.g_bytMenuState = 1;
                 SoundPlayer.stopSounds();
-                g_iPage = 3;
+                g_iPage = GAMESTART_PAGE;
                 break;
             }
 
-            case 4:
-                g_iPage = 4;
+            case PAUSEMENU_PAGE:
+                g_iPage = PAUSEMENU_PAGE;
                 break;
-            case 5:
-                g_iPage = 5;
+            case LVELUP_PAGE:
+                g_iPage = LVELUP_PAGE;
                 break;
-            case 6:
+            case GAMEOVER_PAGE:
                 SoundPlayer.playSound(8);
                 // The game-over image is loaded only once and then kept. If loading fails, it
                 // stays null and the next call tries again.
@@ -3381,32 +3381,32 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     }
                 }
 
-                g_iPage = 6;
+                g_iPage = GAMEOVER_PAGE;
                 break;
-            case 7:
-                g_iPage = 7;
+            case YOULOOSE_PAGE:
+                g_iPage = YOULOOSE_PAGE;
                 break;
-            case 8:
-                g_iPage = 8;
+            case YOUWIN_PAGE:
+                g_iPage = YOUWIN_PAGE;
                 break;
 
-            case 9:
-                g_iPage = 9;
+            case SCOREBOARD_PAGE:
+                g_iPage = SCOREBOARD_PAGE;
                 break;
-            case 10:
-                g_iPage = 10;
+            case CHANGE_SCREEN:
+                g_iPage = CHANGE_SCREEN;
                 break;
-            case 20: {
+            case STORY_TELLING_PAGE: {
                 m_vectLevelText.removeAllElements();
                 m_vectLevelText = MenuScreen.readIntoBuffer("You are Maxus Corellas, adventurer extraordinaire, " +
                         "on an epic quest for unbelievable wealth in the fabled land of Alzerus" +
                         "& Use the specially designed Myth Breaker machine to destroy the impenetrable " +
                         "magical stones and unlock the ancient mysteries&", 200);
 
-                g_iPage = 20;
+                g_iPage = STORY_TELLING_PAGE;
                 break;
             }
-            case 21: {
+            case MAP_PAGE: {
                 System.out.println("init _ MAP_PAGE");
                 switch (MythBreaker_M_240x320.m_bytDemoType) {
                     case 1:
@@ -3418,9 +3418,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     case 1:
                         if (MainCanvas.objMainMidlet.demoGame.upDateDemo()) {
                             // On this demo path the method returns early, so getTextAndPowerUp and
-                            // setLevel are skipped and g_iPage is set by page 22.
-                            initPage(22);
-                            MainCanvas.g_iSCREEN = 3;
+                            // setLevel are skipped and g_iPage is set by DEMOPAGE.
+                            initPage(DEMOPAGE);
+                            MainCanvas.g_iSCREEN = DEMO_SCREEN;
                             g_iGamelevel = MainCanvas.objMainMidlet.demoGame.getTargetLevel();
                             return;
                         }
@@ -3428,7 +3428,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
                 getTextAndPowerUp();
                 setLevel(g_iGamelevel);
-                g_iPage = 21;
+                g_iPage = MAP_PAGE;
                 break;
             }
         }

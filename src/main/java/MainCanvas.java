@@ -23,7 +23,7 @@ public class MainCanvas extends Canvas implements Runnable,DeviceConst,KEY1, Gam
 
 	// Variables ends
 
-	static int g_iSCREEN = 0; // 0-> Menu, 1-> Game, 3-> Demo text
+	static int g_iSCREEN = MENU_SCREEN; // 0-> Menu, 1-> Game, 3-> Demo text
 	public byte dispDemo=0;
 	static boolean g_bgameimageLoaded;
 	static byte g_bySoundSel;
@@ -43,11 +43,11 @@ public class MainCanvas extends Canvas implements Runnable,DeviceConst,KEY1, Gam
 	 */
 	public void hideNotify()
 	{
-		// Only acts while game images are loaded and the game screen is on page 3, so
+		// Only acts while game images are loaded and the game screen is on GAMESTART_PAGE, so
 		// objGameScreen is dereferenced only after g_bgameimageLoaded is true.
-		if(g_bgameimageLoaded && objGameScreen.g_iPage == 3)
+		if(g_bgameimageLoaded && objGameScreen.g_iPage == GAMESTART_PAGE)
 		{
-			objGameScreen.g_iPage=3;
+			objGameScreen.g_iPage=GAMESTART_PAGE;
 			objGameScreen.m_bPauseGame = true;
 		}
 	}
@@ -72,14 +72,14 @@ public class MainCanvas extends Canvas implements Runnable,DeviceConst,KEY1, Gam
 		switch(g_iSCREEN)
 		{
 			//Displays the menu
-		case 0:
+		case MENU_SCREEN:
 			objMenuScreen.paintScreen(g);			
 			break;
-		case 1: 
+		case GAME_SCREEN:
 			objGameScreen.paintScreen(g);
 			break;
 		//Displays the demo text
-		case 3:
+		case DEMO_SCREEN:
 			g.setColor(0xffffff);
 			g.fillRect(0,0,240,320);
 			g.setColor(0x0);
@@ -110,7 +110,7 @@ public class MainCanvas extends Canvas implements Runnable,DeviceConst,KEY1, Gam
 				// Sleeps for the rest of a 40 ms frame. If repaint took 40 ms or more the argument
 				// is zero or negative, and a negative value throws; the catch below then starts
 				// the next frame at once.
-				Thread.currentThread().sleep(40L  - (tEnd-tStart));
+				Thread.currentThread().sleep(gameSpeed - (tEnd-tStart));
 			} 
 			catch(Exception e)
 			{
@@ -126,13 +126,13 @@ public class MainCanvas extends Canvas implements Runnable,DeviceConst,KEY1, Gam
 	{
 		switch(g_iSCREEN)
 		{
-		case 0:
+		case MENU_SCREEN:
 			objMenuScreen.updateScreen();
 			break;
-		case 1: 
+		case GAME_SCREEN:
 			objGameScreen.updateScreen();
 			break;
-		case 3:
+		case DEMO_SCREEN:
 			// Only the first matching key is handled in a frame; SOFT_L takes priority over UP and
 			// DOWN.
 			if ((g_iKeyPressed & KEY1.SOFT_L) != 0)
@@ -209,26 +209,26 @@ public class MainCanvas extends Canvas implements Runnable,DeviceConst,KEY1, Gam
 		// negative key codes and their positive counterparts map to the same key
 		switch(keyCode)
 		{
-		case -1:
-		case 1: return KEY1.UP;
+		case DCANVAS_UP:
+		case DCANVAS_UP1: return KEY1.UP;
 
-		case -2:
-		case 2: return KEY1.LEFT;
+		case DCANVAS_LEFT:
+		case DCANVAS_LEFT1: return KEY1.LEFT;
 
-		case -5:
-		case 5: return KEY1.RIGHT;
+		case DCANVAS_RIGHT:
+		case DCANVAS_RIGHT1: return KEY1.RIGHT;
 
-		case -6:
-		case 6: return KEY1.DOWN;
+		case DCANVAS_DOWN:
+		case DCANVAS_DOWN1: return KEY1.DOWN;
 
-		case -20:
-		case 20: return KEY1.SELECT;
+		case DCANVAS_SELECT:
+		case DCANVAS_SELECT1: return KEY1.SELECT;
 
-		case -21:
-		case 21: return KEY1.SOFT_L;
+		case DCANVAS_SOFT_L:
+		case DCANVAS_SOFT_L1: return KEY1.SOFT_L;
 
-		case -22:
-		case 22: return KEY1.SOFT_R;
+		case DCANVAS_SOFT_R:
+		case DCANVAS_SOFT_R1: return KEY1.SOFT_R;
 
 		case Canvas.KEY_POUND: return KEY1.POUND;
 

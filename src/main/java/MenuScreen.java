@@ -155,14 +155,14 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 	Vector m_vectPowerUp = new Vector();
 
 	public MenuScreen(MainCanvas objMainCanvas) {
-		// Demo type 4 opens on page 23 instead of the logo. Page 23 proceeds to the logo while
-		// demo days remain, and otherwise hands over to screen 3.
+		// Demo type 4 opens on VARIFICATION_PAGE instead of the logo. It proceeds to the logo while
+		// demo days remain, and otherwise hands over to DEMO_SCREEN.
 		switch(MythBreaker_M_240x320.m_bytDemoType) {
 			case 4:
-				initPage(23);
+				initPage(VARIFICATION_PAGE);
 				break;
 			default:
-				initPage(0);
+				initPage(SPLASH_PAGE);
 				break;
 		}
 		this.objMainCanvas = objMainCanvas;
@@ -174,8 +174,8 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 	 * ============================================================================= */
 	public void initPage(int idPage) {
 		switch (idPage) {
-			case 0: // logo
-				g_iPage = 0;
+			case SPLASH_PAGE: // logo
+				g_iPage = SPLASH_PAGE;
 				try {
 					g_imgLoad = Image.createImage("/logo.png");
 					AnuData objAnuData = new AnuData("/logo.anu", g_imgLoad,
@@ -189,8 +189,8 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					System.out.println("Exception during creating loading img " + ex);
 				}
 				break;
-			case 1: // intro
-				g_iPage = 1;
+			case INTRO_PAGE: // intro
+				g_iPage = INTRO_PAGE;
 				g_iCount = 0;
 				g_imgLoad = null;
 				try {
@@ -201,7 +201,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					System.out.println("Exception during creating imgs for INTRO_PAGE" + ex);
 				}
 				// The font slots are created here on the intro page. Every path that draws text or
-				// reaches page 2 depends on this page having run first.
+				// reaches MENU_PAGE depends on this page having run first.
 				objUserFont = new UserFont[4];
 				//---reading the stored data
 				objRmsDemo = new RmsDemo("MythBreaker", g_strArrHighScoreName,
@@ -238,7 +238,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					GameScreen.g_iGamescore = objRmsDemo.g_iGamescore;
 				} 
 				break;
-			case 2: // main menu
+			case MENU_PAGE: // main menu
 				addPowerUp();
 				try {
 					g_imgMenuBall = Image.createImage("/menu_ball.png");
@@ -256,7 +256,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					objMenuPaddle = new Paddle((byte) 1, (short) 120,
 							(short) 235, (byte) 2, false, true);
 				}
-				g_iPage = 2;
+				g_iPage = MENU_PAGE;
 				// Slot 0 doubles as an "assets loaded" flag: all images, fonts and the initial
 				// power-ups are created only on the first entry to the menu.
 				if (objUserFont[0] == null) {
@@ -395,14 +395,14 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_strMenuArr = g_strMenuArr2;
 				}
 				break;
-			case 3: // story
-				g_iPage = 3;
+			case GAME2PLAY_PAGE: // story
+				g_iPage = GAME2PLAY_PAGE;
 				g_vecTextBuff.removeAllElements();
 				g_vecTextBuff = readIntoBuffer("A hot, sensuous single woman is moving to your neighbourhood; Miss Robinson. Terrified of breaking a nail, she is looking for someone to help her mooooovvveeee! You ain't a rude chap ... so you happily agreed to help (Obviously the fact that she is HOT played ABSOLUTELY no part in it ;-) ). There is one hitch ... your pickup truck looks like a battered vehicle from World War I. It's old, creaky, rusty and vibrates like hell ... be careful while transporting the luggage and handle it with care if you want her to handle you with care afterwards!",
 					200);
 				break;
-			case 4: // learn
-				g_iPage = 4;
+			case HOW2PLAY_PAGE: // learn
+				g_iPage = HOW2PLAY_PAGE;
 				try {
 					if (g_imgHelp == null) {
 						g_imgHelp = Image.createImage("/help.png");
@@ -417,35 +417,35 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 						200);
 				initTextScrolling(g_vecTextBuff, 80);
 				break;
-			case 5: // sound
-				g_iPage = 5;
+			case SOUND_PAGE: // sound
+				g_iPage = SOUND_PAGE;
 				break;
-			case 6: // heroes
-				g_iPage = 6;
+			case TOPSCORE_PAGE: // heroes
+				g_iPage = TOPSCORE_PAGE;
 				break;
-			case 7: // millionaires
-				g_iPage = 7;
+			case HALLOFFAME_PAGE: // millionaires
+				g_iPage = HALLOFFAME_PAGE;
 				g_vecTextBuff.removeAllElements();
 				g_vecTextBuff = readIntoBuffer("List of top 10 players and their score." +
 						" Downloading data may ^take some time. This functionality is available" +
 					" only with compatible handsets and operator networks.", 200);
 				break;
-			case 8: // about
-				g_iPage = 8;
+			case ABOUT_PAGE: // about
+				g_iPage = ABOUT_PAGE;
 				g_vecTextBuff.removeAllElements();
 				g_vecTextBuff = readIntoBuffer("MYTH BREAKER ^^! 2007 Acmeplay- ^Digital # Mobile Entertainment ^^All Rights Reserved ^www.acmeplay.example.", 
 					200);
 				initTextScrolling(g_vecTextBuff, 80);
 				break;
-			case 9: // give up
-				g_iPage = 9;
+			case EXIT_PAGE: // give up
+				g_iPage = EXIT_PAGE;
 				g_vecTextBuff.removeAllElements();
 				g_vecTextBuff = readIntoBuffer("Give Up?", 200);
 				break;
-			case 10: // start or resume the game
+			case CHANGE_SCREEN: // start or resume the game
 				// The menu page is set up first so its images, fonts and menu array exist when
 				// play later returns to the menu.
-				initPage(2);
+				initPage(MENU_PAGE);
 				if (MainCanvas.g_bgameimageLoaded == false) {
 					try {
 						objMainCanvas.objGameScreen = new GameScreen(objMainCanvas);
@@ -459,25 +459,25 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					objMainCanvas.objGameScreen.g_iGamelevel = 1;
 				}
 				// With no saved game only index 0 starts play, as a fresh game at level 1 with a
-				// score of 0. With a saved game, index 0 resumes through GameScreen page 0 and
-				// index 1 starts fresh.
+				// score of 0. With a saved game, index 0 resumes through GameScreen
+				// LOADING_PAGE and index 1 starts fresh.
 				if (g_bytMenuState == 0) {
 					if (g_iMenuSelect == 0) {
 
 						objMainCanvas.objGameScreen.g_iGamelevel = g_iGamelevel = 1;
 						objMainCanvas.objGameScreen.g_iGamescore = 0;
-						objMainCanvas.objGameScreen.initPage(20);
+						objMainCanvas.objGameScreen.initPage(STORY_TELLING_PAGE);
 					}
 				} else {
 					if (g_iMenuSelect == 0) {
 						if (MainCanvas.g_bgameimageLoaded == false) {
 							System.out.println("g_bytMenuState = 1 - g_iMenuSelect==0 - MAP_PAGE ");
-							objMainCanvas.objGameScreen.initPage(0);
+							objMainCanvas.objGameScreen.initPage(LOADING_PAGE);
 						} else {
 							// The loading counter is set only when the game images are already
 							// loaded.
 							objMainCanvas.objGameScreen.g_iloadingCounter = 17;
-							objMainCanvas.objGameScreen.initPage(0);
+							objMainCanvas.objGameScreen.initPage(LOADING_PAGE);
 						}
 					} else if (g_iMenuSelect == 1) {
 						objMainCanvas.objGameScreen.g_iGamelevel = g_iGamelevel = 1;
@@ -487,31 +487,31 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 							System.out.println("$$$$$$$$$$$$");
 						}
 
-						objMainCanvas.objGameScreen.initPage(20);
+						objMainCanvas.objGameScreen.initPage(STORY_TELLING_PAGE);
 					}
 
 				}
 				// Hands the main loop over to the game screen after the game object has been set
 				// up.
-				MainCanvas.g_iSCREEN = 1;
+				MainCanvas.g_iSCREEN = GAME_SCREEN;
 				break;
-			case 11: // high score name entry
-				g_iPage = 11;
+			case HIGHSCORE_PAGE: // high score name entry
+				g_iPage = HIGHSCORE_PAGE;
 				g_intWaiting = 20;
 				break;
-			case 12: // submit score
-				g_iPage = 12;
+			case WANNACOMPET_PAGE: // submit score
+				g_iPage = WANNACOMPET_PAGE;
 				g_vecTextBuff.removeAllElements();
 				g_vecTextBuff = readIntoBuffer("Wanna compete with other gamers? ^Submit your score now ... ^^(Note: This function is available  only with compatible handsets & operator networks.)",
 						200);
 				initTextScrolling(g_vecTextBuff, 100);
 				break;
-			case 13: // sound prompt
+			case SOUNDQUERY_PAGE: // sound prompt
 				SoundPlayer.InitialiseSounds();
-				g_iPage = 13;
+				g_iPage = SOUNDQUERY_PAGE;
 				break;
-			case 23: // demo-day verification: asks the server at DemoURL for the current demo day
-				g_iPage = 23;
+			case VARIFICATION_PAGE: // demo-day verification: asks the server at DemoURL for the current demo day
+				g_iPage = VARIFICATION_PAGE;
 				new SendRequest(SendRequest.GET_DEMO_DAY).start();
 				break;
 		}
@@ -522,13 +522,13 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 	 * ============================================================================= */
 	public void paintScreen(Graphics g) {
 		switch (g_iPage) {
-			case 0:
+			case SPLASH_PAGE:
 				drawMenuBg(g);
 				spriteLogo.paint(g);
 				g.setClip(0, 0, 240, 320);
 				g.drawImage(g_imgDigital_ent, 37, 85, Graphics.TOP | Graphics.LEFT);
 				break;
-			case 1:
+			case INTRO_PAGE:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				g.drawImage(g_imgIntro, 0,0,Graphics.LEFT | Graphics.TOP);
@@ -539,7 +539,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 						Graphics.HCENTER | Graphics.TOP);
 				}
 				break;
-			case 2:
+			case MENU_PAGE:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				if (objMenuBall != null && objMenuPaddle != null) {
@@ -551,13 +551,13 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				paintMenu(g, g_strMenuArr);
 				break;
-			case 3:
+			case GAME2PLAY_PAGE:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				displayText(g, g_vecTextBuff, 10, 15, 10, 20, g_iDisp);
 				paintRightCommand(g, "Back");
 				break;
-			case 4: {
+			case HOW2PLAY_PAGE: {
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				drawMenuBg(g);
@@ -612,7 +612,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				paintRightCommand(g, "Back");
 				break;
 			}
-			case 5:
+			case SOUND_PAGE:
 				g.setColor(255, 255, 255);
 				g.fillRect(0, 0, 240, 320);
 				drawMenuBg(g);
@@ -648,7 +648,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				paintRightCommand(g, "Back");
 				break;
-			case 6:
+			case TOPSCORE_PAGE:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				drawMenuBg(g);
@@ -658,7 +658,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				paintRightCommand(g, "Back");
 				showHighScore(g);
 				break;
-			case 7:
+			case HALLOFFAME_PAGE:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				drawMenuBg(g);
@@ -695,7 +695,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				paintRightCommand(g, "Back");
 				break;
-			case 8:
+			case ABOUT_PAGE:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				drawMenuBg(g);
@@ -708,7 +708,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				paintRightCommand(g, "Back");
 				break;
-			case 9:
+			case EXIT_PAGE:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				drawMenuBg(g);
@@ -722,7 +722,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				paintLeftCommand(g, "Yes");
 				paintRightCommand(g, "No");
 				break;
-			case 11: {
+			case HIGHSCORE_PAGE: {
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				drawMenuBg(g);
@@ -752,7 +752,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				paintRightCommand(g, "Cancel");
 				break;
 			}
-			case 12:
+			case WANNACOMPET_PAGE:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				drawMenuBg(g);
@@ -765,7 +765,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 						(i * 15), Graphics.HCENTER | Graphics.TOP, true);
 				}
 				break;
-			case 13:
+			case SOUNDQUERY_PAGE:
 				drawMenuBg(g);
 				g.setFont(fPS);
 				g.setColor(0xFFFFFF);
@@ -773,7 +773,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				g.drawString("YES", 2, 320, Graphics.LEFT | Graphics.BOTTOM);
 				g.drawString("NO", 238, 320, Graphics.RIGHT | Graphics.BOTTOM);
 				break;
-			case 23:
+			case VARIFICATION_PAGE:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				g.setFont(fPS);
@@ -788,25 +788,25 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 	 * ============================================================================= */
 	public void updateScreen() {
 		switch (g_iPage) {
-			case 0:
+			case SPLASH_PAGE:
 				spriteLogo.update();
 				g_iCount++;
 				// The logo plays for about 80 updates before the sound prompt appears. After the
 				// prompt comes the intro page and then the menu.
 				if (g_iCount > 80) {
-					initPage(13);
+					initPage(SOUNDQUERY_PAGE);
 				}
 				break;
-			case 1:
+			case INTRO_PAGE:
 				if ((MainCanvas.g_iKeyPressed & KEY.FIRE) != 0) {
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				g_iCount++;
 				if (g_iCount > 10) {
 					g_iCount = 0;
 				}
 				break;
-			case 2:
+			case MENU_PAGE:
 				if ((MainCanvas.g_iKeyPressed & KEY.MENU_UP) != 0) {
 					g_iMenuSelect--;
 
@@ -840,34 +840,34 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 										// screen (3) and starting play.
 										if (MainCanvas.objMainMidlet.demoGame.upDateDemo())
 										{
-											MainCanvas.g_iSCREEN = 3;
-											initPage(22);
+											MainCanvas.g_iSCREEN = DEMO_SCREEN;
+											initPage(DEMOPAGE);
 										}
 										else
-											initPage(10);
+											initPage(CHANGE_SCREEN);
 										break;
 									default:
-										initPage(10);
+										initPage(CHANGE_SCREEN);
 								}							
 								break;
 
 							case 1:
-								initPage(4);
+								initPage(HOW2PLAY_PAGE);
 								break;
 							case 2://Sound
-								initPage(5);
+								initPage(SOUND_PAGE);
 								break;
 							case 3:
-								initPage(6);
+								initPage(TOPSCORE_PAGE);
 								break;
 							case 4:
-								initPage(7);
+								initPage(HALLOFFAME_PAGE);
 								break;
 							case 5:
-								initPage(8);
+								initPage(ABOUT_PAGE);
 								break;
 							case 6:
-								initPage(9);
+								initPage(EXIT_PAGE);
 								break;
 						}
 					} else {
@@ -878,14 +878,14 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 									case 3:
 										if (MainCanvas.objMainMidlet.demoGame.upDateDemo())
 										{
-											MainCanvas.g_iSCREEN = 3;
-											initPage(22);
+											MainCanvas.g_iSCREEN = DEMO_SCREEN;
+											initPage(DEMOPAGE);
 										}
 										else
-											initPage(10);	
+											initPage(CHANGE_SCREEN);	
 										break;
 									default:
-										initPage(10);
+										initPage(CHANGE_SCREEN);
 								}								
 								break;
 							case 1:
@@ -894,8 +894,8 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 									case 3:									
 										if (MainCanvas.objMainMidlet.demoGame.upDateDemo())
 										{
-											MainCanvas.g_iSCREEN = 3;
-											initPage(22);
+											MainCanvas.g_iSCREEN = DEMO_SCREEN;
+											initPage(DEMOPAGE);
 										}
 										else
 										{
@@ -903,39 +903,39 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 											// a new game, which makes the first menu label read
 											// "Continue".
 											objMainCanvas.objGameScreen.g_bnewGame = true;
-											initPage(10);
+											initPage(CHANGE_SCREEN);
 										}
 										break;
 									default:
 										objMainCanvas.objGameScreen.g_bnewGame = true;
-										initPage(10);
+										initPage(CHANGE_SCREEN);
 								}								
 								break;
 
 							case 2:
-								initPage(4);
+								initPage(HOW2PLAY_PAGE);
 								break;
 							case 3://Sound
-								initPage(5);
+								initPage(SOUND_PAGE);
 								break;
 							case 4:
-								initPage(6);
+								initPage(TOPSCORE_PAGE);
 								break;
 							case 5:
-								initPage(7);
+								initPage(HALLOFFAME_PAGE);
 								break;
 							case 6:
-								initPage(8);
+								initPage(ABOUT_PAGE);
 								break;
 							case 7:
-								initPage(9);
+								initPage(EXIT_PAGE);
 								break;
 						}
 					}
 
 				}
 				break;
-			case 3:
+			case GAME2PLAY_PAGE:
 				// g_iDisp is kept between 0 and the last page index computed by displayText.
 				if ((MainCanvas.g_iKeyPressed & KEY.UP) != 0 && g_iDisp != 0) {
 					g_iDisp--;
@@ -944,16 +944,16 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_iDisp++;
 				}
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				break;
-			case 4:
+			case HOW2PLAY_PAGE:
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				updateTextScrolling();
 				break;
-			case 5:
+			case SOUND_PAGE:
 				if ((MainCanvas.g_iKeyPressed & KEY.MENU_RIGHT) != 0 && MainCanvas.g_bySoundSel == 0) {
 					SoundPlayer.playSound(8);
 					// Volume moves in steps of 10 within 0..100. The player receives
@@ -999,15 +999,15 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 				}
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				break;
-			case 6:
+			case TOPSCORE_PAGE:
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				break;
-			case 7:
+			case HALLOFFAME_PAGE:
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0 && g_bGettingHOF == false) {
 					g_bGettingHOF = true;
 				}
@@ -1020,25 +1020,25 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_bGotHOF = false;
 					g_bGettingHOF1 = false;
 					g_bGettingHOF = false;
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				break;
-			case 8:
+			case ABOUT_PAGE:
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				updateTextScrolling();
 				break;
-			case 9:
+			case EXIT_PAGE:
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0) {
 					objRmsDemo.g_iGamelevel = MenuScreen.g_iGamelevel;
 					objMainCanvas.exitGame();
 				}
 				break;
-			case 11:
+			case HIGHSCORE_PAGE:
 				// A score is stored only when a name has been typed. After storing, the flow moves
 				// to the submit prompt.
 				if ((MainCanvas.g_iKeyPressed & KEY.SOFT_L) != 0 &&
@@ -1050,13 +1050,13 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					}
 					objRmsDemo.storeHighScore(g_iPlayerPosition, g_iGamescore,
 					g_strPlayerName);
-					initPage(12);
+					initPage(WANNACOMPET_PAGE);
 					System.out.println(g_strPlayerName + " g_iPlayerPosition " +
 					g_iPlayerPosition);
 				}
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				// Removes the last typed character.
 				if ((MainCanvas.g_iKeyPressed & KEY.STAR) != 0 && g_sbuffTmpName.length() > 0) {
@@ -1227,7 +1227,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				break;
-			case 12:
+			case WANNACOMPET_PAGE:
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0) {
 					try {
 						objsendRequest = new SendRequest(1);
@@ -1236,40 +1236,40 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 						System.out.println("error in connection " + ex);
 					} finally {
 
-						initPage(2);
+						initPage(MENU_PAGE);
 					}
 				}
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 
-					initPage(2);
+					initPage(MENU_PAGE);
 				}
 				updateTextScrolling();
 				break;
-			case 13:
+			case SOUNDQUERY_PAGE:
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					// Either answer leads to the intro page. Only "yes" sets the volume to 100 and
 					// starts sound 8.
-					initPage(1);
+					initPage(INTRO_PAGE);
 					soundON = false;
 				} else if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0) {
 					soundON = true;
 					volumeLevel = 100;
 					SoundPlayer.setVolumeControl(volumeLevel);
 					SoundPlayer.playSound(8, -1);
-					initPage(1);
+					initPage(INTRO_PAGE);
 				}
 				break;
-			case 23:
+			case VARIFICATION_PAGE:
 				// Acts only once the server's answer is in.
 				if ((MainCanvas.g_iKeyPressed & KEY.FIRE) != 0 && m_bGettingData)
 				{
 					// Continues to the logo only while the current demo day is below the total.
 					if(m_intCurrentDemoDay < MythBreaker_M_240x320.m_intTotalDemoDays)						
-						initPage(0);
+						initPage(SPLASH_PAGE);
 					else
 					{
-						initPage(22);
-						MainCanvas.g_iSCREEN = 3;
+						initPage(DEMOPAGE);
+						MainCanvas.g_iSCREEN = DEMO_SCREEN;
 					}
 				}
 				break;
@@ -1397,7 +1397,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 	}
 
 	protected static void paintTextScrolling(Graphics g, int iBoxY) {
-		if (g_iPage == 8) {
+		if (g_iPage == ABOUT_PAGE) {
 			g.clipRect(0, iBoxY, 240, g_iDisplayHeight);
 			for (int i = 0; i < g_strTextScrollArr.size(); i++) {
 				// The y position of line i is i*15 plus the scroll offset, below the box top.
@@ -1561,12 +1561,12 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				System.out.println("" + objRmsDemo.g_strArrHighScoreName[i] + "   " +
 					objRmsDemo.g_iArrHighScoreVal[i]);
 			}
-			initPage(11);
+			initPage(HIGHSCORE_PAGE);
 		} else {
 			// Scores that do not qualify go straight back to the menu with the first item
 			// selected.
 			g_iMenuSelect = 0;
-			initPage(2);
+			initPage(MENU_PAGE);
 		}
 	}
 
@@ -1652,7 +1652,8 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				i++;
 			}
 		}
-		// Setting this switches page 7's paint from the "getting score" message to showHallOfFame.
+		// Setting this switches HALLOFFAME_PAGE's paint from the "getting score" message to
+		// showHallOfFame.
 		g_bGotHOF = true;
 	}
 	//---------
@@ -1704,7 +1705,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 		g.drawImage(m_imgMenu_Trans, 7, 253, Graphics.TOP | Graphics.LEFT);
 		g.drawImage(m_imgMenu_Trans, 169, 253, Graphics.TOP | Graphics.LEFT);
 		g.setClip(0, 0, 240, 320);
-		if (g_iPage == 2) {
+		if (g_iPage == MENU_PAGE) {
 			g.setClip(0, 0, 240, 320);
 			objMenuBall.paintBall(g);
 			g.setClip(0, 0, 240, 320);

@@ -227,7 +227,7 @@ class Paddle implements DeviceConstant_NK_240X320, KEY, GameConst {
                         g_bytPaddleBlastAnimFrameCnt++;
                         // At frame 25 a life is used up. The lists are cleared and rebuilt with
                         // one normal paddle centred at 120 on row 290 and one new ball above it.
-                        // With no lives left, the game switches to page 7 instead.
+                        // With no lives left, the game switches to YOULOOSE_PAGE instead.
                         if (g_bytPaddleBlastAnimFrameCnt == 25) {
 
                             if (GameScreen.g_bytUserLife > 0) {
@@ -263,7 +263,7 @@ class Paddle implements DeviceConstant_NK_240X320, KEY, GameConst {
                                         true,
                                         MainCanvas.objGameScreen.g_imgBall));
                             } else {
-                                MainCanvas.objGameScreen.initPage(7);
+                                MainCanvas.objGameScreen.initPage(YOULOOSE_PAGE);
                             }
                         }
 
@@ -510,7 +510,7 @@ class Paddle implements DeviceConstant_NK_240X320, KEY, GameConst {
                                         true,
                                         MainCanvas.objGameScreen.g_imgBall));
                             } else {
-                                MainCanvas.objGameScreen.initPage(7);
+                                MainCanvas.objGameScreen.initPage(YOULOOSE_PAGE);
                             }
                         }
                     }
@@ -729,7 +729,7 @@ class Paddle implements DeviceConstant_NK_240X320, KEY, GameConst {
                                         true,
                                         MainCanvas.objGameScreen.g_imgBall));
                             } else {
-                                MainCanvas.objGameScreen.initPage(7);
+                                MainCanvas.objGameScreen.initPage(YOULOOSE_PAGE);
                             }
                         }
                     }
