@@ -386,7 +386,7 @@ final class BrickAnim implements GameConst,
             objBall.g_iBallX = brick.g_iBrickX - objBall.g_iBallW;
             objBall.g_bShowAnotherBall = true;
             if (brick.g_iBrickType == 24) {
-                SoundPlayer.playSound(7);
+                SoundPlayer.playSound(SoundPlayer.SOUND_TOUCH_STONE);
             }
             //normal balltype
 
@@ -478,7 +478,7 @@ final class BrickAnim implements GameConst,
             objBall.g_bShowAnotherBall = true;
 
             if (brick.g_iBrickType == 24) {
-                SoundPlayer.playSound(7);
+                SoundPlayer.playSound(SoundPlayer.SOUND_TOUCH_STONE);
             }
             //normal balltype
 
@@ -565,7 +565,7 @@ final class BrickAnim implements GameConst,
             }
             objBall.g_bShowAnotherBall = true;
             if (brick.g_iBrickType == 24) {
-                SoundPlayer.playSound(7);
+                SoundPlayer.playSound(SoundPlayer.SOUND_TOUCH_STONE);
             }
             //normal balltype
 
@@ -647,7 +647,7 @@ final class BrickAnim implements GameConst,
             objBall.g_bShowAnotherBall = true;
 
             if (brick.g_iBrickType == 24) {
-                SoundPlayer.playSound(7);
+                SoundPlayer.playSound(SoundPlayer.SOUND_TOUCH_STONE);
             }
             //normal balltype
 

@@ -1230,7 +1230,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					if(m_bytBallistaCount >= 0){
 						m_vectArrow.addElement(new Arrow(m_intArrowX,m_intArrowY));
 						m_bytBallistaCount--;
-						SoundPlayer.playSound(0);
+						SoundPlayer.playSound(SoundPlayer.SOUND_ARROW);
 					}
 					else{
 						m_bWeaponPositive= false;  
@@ -1254,7 +1254,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 							// count can only reach -2 before the reset.
 							m_bytBallistaCount-=2;
 
-							SoundPlayer.playSound(0);
+							SoundPlayer.playSound(SoundPlayer.SOUND_ARROW);
 						}
 						else{
 							m_bDoubleBallista= false;  
@@ -2567,7 +2567,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             if(tmpPaddle.m_bytSpeedFactor >=Paddle.MAX_SPEED_FACTOR){
                                                 tmpPaddle.m_bytSpeedFactor = Paddle.MAX_SPEED_FACTOR;
                                             }
-                                            SoundPlayer.playSound(5);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_POSITIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                             System.out.println(" m_bytSpeedFactor 00 "+tmpPaddle.m_bytSpeedFactor);
                                         break;
@@ -2589,7 +2589,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                         break;
                                         case 6:
                                             tmpPaddle.m_bMagnet_paddle = true;
-                                            SoundPlayer.playSound(5);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_POSITIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                             break;
                                         case 7:
@@ -2671,7 +2671,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                 m_intDoubleArrowY = m_intDoubleBallistaY-10;
                                                 m_bytGap = 11;
                                             }
-                                            SoundPlayer.playSound(5);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_POSITIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
                                         case 11:
@@ -2700,7 +2700,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             m_intLaserBeamY  = tmpPaddle.g_iPaddleY - 32;
                                             m_vectPowerUp.removeElementAt(i);
                                             m_bLaserPowerUpCollected = true;
-                                            SoundPlayer.playSound(3);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_LASER);
                                         break;
                                         case 15:
                                             m_intConversionBeamX = tmpPaddle.g_iPaddleX + (tmpPaddle.g_iPaddleW >> 1) - 3;
@@ -2728,7 +2728,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             m_bTimeFreez = false;
                                             FREEZ_TIME = 20;
                                             m_bTimeFreezCollected = true;
-                                            SoundPlayer.playSound(6);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_TIME_FREEZ);
                                         break;
                                         case 19:
                                             m_vectPowerUp.removeElementAt(i);
@@ -2744,7 +2744,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                     tmpPaddle.m_bytSpeedFactor = Paddle.MIN_SPEED_FACTOR;
                                                 }
                                             }
-                                            SoundPlayer.playSound(4);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                             System.out.println(" m_bytSpeedFactor 11 "+tmpPaddle.m_bytSpeedFactor);
                                         break;
@@ -2775,7 +2775,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                     m_bytGap = 18;
                                                 }
                                             }
-                                            SoundPlayer.playSound(4);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
                                         case 22:
@@ -2786,7 +2786,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                     ball1.m_bMagnetPower = false;
                                                 }
                                             }
-                                            SoundPlayer.playSound(4);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
                                         case 24:
@@ -2816,7 +2816,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                 }
                                                 System.out.println("rball.g_iBallYSpeed "+rball.g_iBallYSpeed+"\t rball.g_iBallXSpeed "+rball.g_iBallXSpeed);
                                             }
-                                            SoundPlayer.playSound(4);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                             break;   
                                         case 26:
@@ -2871,7 +2871,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             } else {
                                                 m_vectScoreBonus.addElement(new Arrow(tmpPaddle.g_iPaddleX+15,tmpPaddle.g_iPaddleY ,m_strScoeText));
                                             }
-                                            SoundPlayer.playSound(5);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_POSITIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                             // The text is cleared after use, so a bonus with no
                                             // set value shows null text next time.
@@ -2900,7 +2900,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                     m_intArrowY = m_intWeaponY-10;
                                                     break;
                                             }
-                                            SoundPlayer.playSound(5);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_POSITIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                             m_bDoubleBallista = false;
                                             m_bytBallistaCount = 10;
@@ -2914,13 +2914,13 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                 m_bDoubleBallista = false;
                                                 m_vectArrow.setSize(0);
                                             }
-                                            SoundPlayer.playSound(4);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
                                         case 30:
                                             g_bReversePaddle = true;
                                             m_vectPowerUp.removeElementAt(i);
-                                            SoundPlayer.playSound(4);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                         break;
                                         // Cancel: every timed effect and weapon is turned off, the
                                         // playable height is set back to 288, and paddle speed
@@ -2971,7 +2971,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             }
                                             g_bytReversePaddleCnt = 0;
                                             g_bReversePaddle = false;
-                                            SoundPlayer.playSound(4);
+                                            SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                             for (byte a = 0; a < vecBall.size(); a++) {
                                                 ((Ball) vecBall.elementAt(a)).g_bExplosiveBall = false;
@@ -3370,7 +3370,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 g_iPage = LVELUP_PAGE;
                 break;
             case GAMEOVER_PAGE:
-                SoundPlayer.playSound(8);
+                SoundPlayer.playSound(SoundPlayer.SOUND_INTRO);
                 // The game-over image is loaded only once and then kept. If loading fails, it
                 // stays null and the next call tries again.
                 if (g_imgGameOver == null) {

@@ -955,7 +955,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				break;
 			case SOUND_PAGE:
 				if ((MainCanvas.g_iKeyPressed & KEY.MENU_RIGHT) != 0 && MainCanvas.g_bySoundSel == 0) {
-					SoundPlayer.playSound(8);
+					SoundPlayer.playSound(SoundPlayer.SOUND_INTRO);
 					// Volume moves in steps of 10 within 0..100. The player receives
 					// volumeLevel/10, a value from 0 to 10.
 					if (volumeLevel < 100) {
@@ -1255,7 +1255,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					soundON = true;
 					volumeLevel = 100;
 					SoundPlayer.setVolumeControl(volumeLevel);
-					SoundPlayer.playSound(8, -1);
+					SoundPlayer.playSound(SoundPlayer.SOUND_INTRO, -1);
 					initPage(INTRO_PAGE);
 				}
 				break;

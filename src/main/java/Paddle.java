@@ -112,7 +112,7 @@ class Paddle implements DeviceConstant_NK_240X320, KEY, GameConst {
             if (g_bytPaddleBounceEffectCnt == 1) {
 
                 g_iPaddleY += 2;
-                SoundPlayer.playSound(1);
+                SoundPlayer.playSound(SoundPlayer.SOUND_BALL_BOUNCE);
 
             } else if (g_bytPaddleBounceEffectCnt == 2) {
                 g_iPaddleY -= 2;
@@ -392,7 +392,7 @@ class Paddle implements DeviceConstant_NK_240X320, KEY, GameConst {
                     }
                     // This runs on each of the first three paints of the blast, while the frame is
                     // 0 or 1.
-                    SoundPlayer.playSound(2);
+                    SoundPlayer.playSound(SoundPlayer.SOUND_EXPLOSION);
 
                 }
                 break;
@@ -626,7 +626,7 @@ class Paddle implements DeviceConstant_NK_240X320, KEY, GameConst {
                                 Graphics.TOP | Graphics.LEFT);
                         g.setClip(0, 0, 240, 320);
                     }
-                    SoundPlayer.playSound(2);
+                    SoundPlayer.playSound(SoundPlayer.SOUND_EXPLOSION);
 
                 }
 
@@ -842,7 +842,7 @@ class Paddle implements DeviceConstant_NK_240X320, KEY, GameConst {
                                 Graphics.TOP | Graphics.LEFT);
                         g.setClip(0, 0, 240, 320);
                     }
-                    SoundPlayer.playSound(2);
+                    SoundPlayer.playSound(SoundPlayer.SOUND_EXPLOSION);
                 }
                 break;
         }
