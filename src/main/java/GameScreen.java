@@ -2556,13 +2556,13 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                     // until the next frame.
                                     switch( tmpPowerUp.m_bytPowerUpType	)
                                     {
-                                        case 1:
+                                        case LIFE:
                                             // An extra life is added with no upper limit; the HUD
                                             // draws one icon per life.
                                             g_bytUserLife += 1;
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
-                                        case 2:
+                                        case SPEED_UP_POSITIVE:
                                             tmpPaddle.m_bytSpeedFactor++;
                                             if(tmpPaddle.m_bytSpeedFactor >=Paddle.MAX_SPEED_FACTOR){
                                                 tmpPaddle.m_bytSpeedFactor = Paddle.MAX_SPEED_FACTOR;
@@ -2571,7 +2571,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             m_vectPowerUp.removeElementAt(i);
                                             System.out.println(" m_bytSpeedFactor 00 "+tmpPaddle.m_bytSpeedFactor);
                                         break;
-                                        case 4:
+                                        case FIRE_BALL:
                                             for (int k = 0; k < vecBall.size(); k++) {
                                                 Ball rObjBall = (Ball) vecBall.elementAt(k);
                                                 rObjBall.setBallType(1);
@@ -2579,7 +2579,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             }
                                             m_vectPowerUp.removeElementAt(i);
                                             break;
-                                        case 5:
+                                        case SCROLL_OF_MULTITUDE:
                                             // Multitude only starts when exactly one ball is in
                                             // play.
                                             if ( vecBall.size() == 1 ) {
@@ -2587,20 +2587,20 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             }
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
-                                        case 6:
+                                        case MAGNET_POSITIVE:
                                             tmpPaddle.m_bMagnet_paddle = true;
                                             SoundPlayer.playSound(SoundPlayer.SOUND_POSITIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                             break;
-                                        case 7:
+                                        case FORCE_OF_REPULSION:
                                             g_bForce_Of_Repulsion_Active = true;
                                             m_vectPowerUp.removeElementAt(i);
                                             // Force of repulsion lowers the playable height to
-                                            // 285, and the fore beam lowers it to 247; power up 31
-                                            // sets it back to 288.
+                                            // 285, and the fore beam lowers it to 247;
+                                            // REMOVE_ALL_POWER sets it back to 288.
                                             g_iPlayableRectH = 285;
                                             break;
-                                        case 8:
+                                        case DOUBLE_VISION:
                                             if(!g_bDoubleVision_Active){
                                                 g_bDoubleVision_Active = true;
                                                 // The double vision paddles start at x 28 and x 180,
@@ -2611,7 +2611,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             }
                                             m_vectPowerUp.removeElementAt(i);
                                             break;
-                                        case 9:
+                                        case DOUBLE_BALLISTA:
                                             // The gap between the double ballista arms depends on
                                             // paddle size: 8, 11 or 18 for types 1 to 3.
                                             switch( tmpPaddle.g_iPaddleType )
@@ -2637,7 +2637,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             m_vectArrow.setSize(0);
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
-                                        case 10:
+                                        case EXTEND_POSITIVE:
                                             // Growing the paddle moves it 20 pixels left if its
                                             // right edge is at 224 or further, so the wider paddle
                                             // still fits inside the right border at 232.
@@ -2674,14 +2674,14 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             SoundPlayer.playSound(SoundPlayer.SOUND_POSITIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
-                                        case 11:
+                                        case EXPLOSION:
                                             for (byte a = 0; a < vecBall.size(); a++) {
                                                 Ball ball1 = (Ball) vecBall.elementAt(a);
                                                 ball1.g_bExplosiveBall =  true ;
                                             }
                                             m_vectPowerUp.removeElementAt(i);
                                             break;	
-                                        case 12:
+                                        case FORE_BEAM:
                                             if(!g_bFore_Beam_Active)
                                             {
                                                 g_bFore_Beam_Active 	= true;
@@ -2690,25 +2690,25 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             m_vectPowerUp.removeElementAt(i);
                                             g_iPlayableRectH = 247;
                                         break; 
-                                        case 13:
+                                        case CONVERSION_BALL:
                                             m_bConversionBallCollected = true;
                                             m_bytConversionBallTime = 50;
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
-                                        case 14:
+                                        case LASER_BEAM:
                                             m_intLaserBeamX = tmpPaddle.g_iPaddleX + (tmpPaddle.g_iPaddleW >> 1) - 3;
                                             m_intLaserBeamY  = tmpPaddle.g_iPaddleY - 32;
                                             m_vectPowerUp.removeElementAt(i);
                                             m_bLaserPowerUpCollected = true;
                                             SoundPlayer.playSound(SoundPlayer.SOUND_LASER);
                                         break;
-                                        case 15:
+                                        case CONVERSION_BEAM:
                                             m_intConversionBeamX = tmpPaddle.g_iPaddleX + (tmpPaddle.g_iPaddleW >> 1) - 3;
                                             m_intConversionBeamY = tmpPaddle.g_iPaddleY - 32;
                                             m_vectPowerUp.removeElementAt(i);
                                             m_bConversionBeamCollected  = true;
                                         break;
-                                        case 17:
+                                        case TIME_WARP:
                                             for(int a=0;a< vecBall.size();a++) {
                                                 Ball rball = (Ball)vecBall.elementAt(a);
                                                 // Slowing down takes 2 from each speed, with a
@@ -2723,21 +2723,22 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             }
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
-                                        case 18:
+                                        case TIME_FREEZE:
                                             m_vectPowerUp.removeElementAt(i);
                                             m_bTimeFreez = false;
                                             FREEZ_TIME = 20;
                                             m_bTimeFreezCollected = true;
                                             SoundPlayer.playSound(SoundPlayer.SOUND_TIME_FREEZ);
                                         break;
-                                        case 19:
+                                        case SHIELD:
                                             m_vectPowerUp.removeElementAt(i);
                                             g_bShieldPowerActive = true;
                                         break;
-                                        case 20:
-                                            // Harmful power ups (20, 21, 22, 29) do nothing while
-                                            // the shield is active. The power up is still removed
-                                            // and its sound still plays.
+                                        case SPEED_UP_NEGATIVE:
+                                            // Harmful power ups (SPEED_UP_NEGATIVE,
+                                            // EXTEND_NEGATIVE, MAGNET_NEGATIVE, WEAPON_NEGATIVE)
+                                            // do nothing while the shield is active. The power up
+                                            // is still removed and its sound still plays.
                                             if( !g_bShieldPowerActive ){ 
                                                 tmpPaddle.m_bytSpeedFactor--;
                                                 if( tmpPaddle.m_bytSpeedFactor <= Paddle.MIN_SPEED_FACTOR  ){
@@ -2748,7 +2749,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             m_vectPowerUp.removeElementAt(i);
                                             System.out.println(" m_bytSpeedFactor 11 "+tmpPaddle.m_bytSpeedFactor);
                                         break;
-                                        case 21:
+                                        case EXTEND_NEGATIVE:
                                             if( !g_bShieldPowerActive ){ 
                                                 if(tmpPaddle.g_iPaddleType == 2)
                                                 {
@@ -2778,7 +2779,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
-                                        case 22:
+                                        case MAGNET_NEGATIVE:
                                             if( !g_bShieldPowerActive ){
                                                 tmpPaddle.m_bMagnet_paddle = false;
                                                 for (int a = 0; a < vecBall.size(); a++) {
@@ -2789,11 +2790,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
-                                        case 24:
+                                        case BALL_SPEED_FAST:
                                             for(int a=0;a< vecBall.size();a++) {
                                                 Ball rball = (Ball)vecBall.elementAt(a);
                                                 // Ball speed goes up by 1 on each axis, up to a
-                                                // maximum of 7. Power up 25 lowers it by 1, down to
+                                                // maximum of 7. BALL_SPEED_SLOW lowers it by 1, down to
                                                 // a minimum of 3.
                                                 if(rball.g_iBallXSpeed < 7){	
                                                     rball.g_iBallXSpeed += 1;
@@ -2805,7 +2806,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             }
                                             m_vectPowerUp.removeElementAt(i);
                                             break;
-                                        case 25:
+                                        case BALL_SPEED_SLOW:
                                             for(int a=0;a< vecBall.size();a++) {
                                                 Ball rball = (Ball)vecBall.elementAt(a);
                                                 if( rball.g_iBallXSpeed > 3 ){
@@ -2819,7 +2820,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                             break;   
-                                        case 26:
+                                        case SCORE_BONUS:
                                             switch(g_iGamelevel){
                                                 case 9:
                                                 case 18:
@@ -2877,7 +2878,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             // set value shows null text next time.
                                             m_strScoeText = null;
                                         break;
-                                        case 28:
+                                        case WEAPON_POISTIVE:
                                             m_bWeaponPositive = true;
                                             switch( tmpPaddle.g_iPaddleType )
                                             {
@@ -2906,7 +2907,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             m_bytBallistaCount = 10;
                                             m_vectArrow.setSize(0);
                                         break;
-                                        case 29:
+                                        case WEAPON_NEGATIVE:
                                             if( !g_bShieldPowerActive ){
                                                 m_bWeaponNegaitve = true;
                                                 m_bytBallistaCount = 0;
@@ -2917,7 +2918,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
                                             m_vectPowerUp.removeElementAt(i);
                                         break;
-                                        case 30:
+                                        case REVERSE_PADDLE:
                                             g_bReversePaddle = true;
                                             m_vectPowerUp.removeElementAt(i);
                                             SoundPlayer.playSound(SoundPlayer.SOUND_NEGATIVE_POWER);
@@ -2926,7 +2927,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                         // playable height is set back to 288, and paddle speed
                                         // goes back to 5 with factor 2. A paddle of any type other
                                         // than 1 goes back to type 2.
-                                        case 31:
+                                        case REMOVE_ALL_POWER:
                                             // Cancel every active power up
                                             g_bytForce_Of_Repulsion = 0;
                                             g_bytForce_Of_Repulsion_YSpace = 0;
@@ -3650,17 +3651,17 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     // is roughly a 1-in-10 chance.
                     if (Math.abs(ran.nextInt() % 10) > 8) {
                         m_vectPowerUp
-                                .addElement(new PowerUp((byte) 31, m_imgRemoveAllPower, brick.g_iBrickX - 3, brick.g_iBrickY - 7,
+                                .addElement(new PowerUp(REMOVE_ALL_POWER, m_imgRemoveAllPower, brick.g_iBrickX - 3, brick.g_iBrickY - 7,
                                         m_bytArrRemoveAllPower, true));
                     }
                 } else if (Math.abs(ran.nextInt() % 10) > 8) {
                     // From level 20 on, a drop that passes the 1-in-10 check is split evenly
-                    // between power-up 31 and the reverse-paddle power-up 30.
+                    // between REMOVE_ALL_POWER and REVERSE_PADDLE.
                     if (Math.abs(ran.nextInt() % 2) == 0) {
-                        m_vectPowerUp.addElement(new PowerUp((byte) 31, m_imgRemoveAllPower, brick.g_iBrickX - 3,
+                        m_vectPowerUp.addElement(new PowerUp(REMOVE_ALL_POWER, m_imgRemoveAllPower, brick.g_iBrickX - 3,
                                 brick.g_iBrickY - 7, m_bytArrRemoveAllPower, true));
                     } else {
-                        m_vectPowerUp.addElement(new PowerUp((byte) 30, g_imgReverse, brick.g_iBrickX - 16, brick.g_iBrickY,
+                        m_vectPowerUp.addElement(new PowerUp(REVERSE_PADDLE, g_imgReverse, brick.g_iBrickX - 16, brick.g_iBrickY,
                                 g_bytArrReversePaddlePower, true));
                     }
                 }
@@ -3669,15 +3670,15 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 if (g_iGamelevel < 20) {
                     if (Math.abs(ran.nextInt() % 10) > 8) {
                         m_vectPowerUp
-                                .addElement(new PowerUp((byte) 31, m_imgRemoveAllPower, brick.g_iBrickX - 3, brick.g_iBrickY - 7,
+                                .addElement(new PowerUp(REMOVE_ALL_POWER, m_imgRemoveAllPower, brick.g_iBrickX - 3, brick.g_iBrickY - 7,
                                         m_bytArrRemoveAllPower, true));
                     }
                 } else if (Math.abs(ran.nextInt() % 10) > 8) {
                     if (Math.abs(ran.nextInt() % 2) == 0) {
-                        m_vectPowerUp.addElement(new PowerUp((byte) 31, m_imgRemoveAllPower, brick.g_iBrickX - 3,
+                        m_vectPowerUp.addElement(new PowerUp(REMOVE_ALL_POWER, m_imgRemoveAllPower, brick.g_iBrickX - 3,
                                 brick.g_iBrickY - 7, m_bytArrRemoveAllPower, true));
                     } else {
-                        m_vectPowerUp.addElement(new PowerUp((byte) 30, g_imgReverse, brick.g_iBrickX - 16, brick.g_iBrickY,
+                        m_vectPowerUp.addElement(new PowerUp(REVERSE_PADDLE, g_imgReverse, brick.g_iBrickX - 16, brick.g_iBrickY,
                                 g_bytArrReversePaddlePower, true));
                     }
                 }
@@ -3686,15 +3687,15 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 if (g_iGamelevel < 20) {
                     if (Math.abs(ran.nextInt() % 10) > 8) {
                         m_vectPowerUp
-                                .addElement(new PowerUp((byte) 31, m_imgRemoveAllPower, brick.g_iBrickX - 3, brick.g_iBrickY - 7,
+                                .addElement(new PowerUp(REMOVE_ALL_POWER, m_imgRemoveAllPower, brick.g_iBrickX - 3, brick.g_iBrickY - 7,
                                         m_bytArrRemoveAllPower, true));
                     }
                 } else if (Math.abs(ran.nextInt() % 10) > 8) {
                     if (Math.abs(ran.nextInt() % 2) == 0) {
-                        m_vectPowerUp.addElement(new PowerUp((byte) 31, m_imgRemoveAllPower, brick.g_iBrickX - 3,
+                        m_vectPowerUp.addElement(new PowerUp(REMOVE_ALL_POWER, m_imgRemoveAllPower, brick.g_iBrickX - 3,
                                 brick.g_iBrickY - 7, m_bytArrRemoveAllPower, true));
                     } else {
-                        m_vectPowerUp.addElement(new PowerUp((byte) 30, g_imgReverse, brick.g_iBrickX - 16, brick.g_iBrickY,
+                        m_vectPowerUp.addElement(new PowerUp(REVERSE_PADDLE, g_imgReverse, brick.g_iBrickX - 16, brick.g_iBrickY,
                                 g_bytArrReversePaddlePower, true));
                     }
                 }
@@ -3703,15 +3704,15 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 if (g_iGamelevel < 20) {
                     if (Math.abs(ran.nextInt() % 10) > 8) {
                         m_vectPowerUp
-                                .addElement(new PowerUp((byte) 31, m_imgRemoveAllPower, brick.g_iBrickX - 3, brick.g_iBrickY - 7,
+                                .addElement(new PowerUp(REMOVE_ALL_POWER, m_imgRemoveAllPower, brick.g_iBrickX - 3, brick.g_iBrickY - 7,
                                         m_bytArrRemoveAllPower, true));
                     }
                 } else if (Math.abs(ran.nextInt() % 10) > 8) {
                     if (Math.abs(ran.nextInt() % 2) == 0) {
-                        m_vectPowerUp.addElement(new PowerUp((byte) 31, m_imgRemoveAllPower, brick.g_iBrickX - 3,
+                        m_vectPowerUp.addElement(new PowerUp(REMOVE_ALL_POWER, m_imgRemoveAllPower, brick.g_iBrickX - 3,
                                 brick.g_iBrickY - 7, m_bytArrRemoveAllPower, true));
                     } else {
-                        m_vectPowerUp.addElement(new PowerUp((byte) 30, g_imgReverse, brick.g_iBrickX - 16, brick.g_iBrickY,
+                        m_vectPowerUp.addElement(new PowerUp(REVERSE_PADDLE, g_imgReverse, brick.g_iBrickX - 16, brick.g_iBrickY,
                                 g_bytArrReversePaddlePower, true));
                     }
                 }
@@ -3932,7 +3933,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         break;
 
                     default:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 26, m_imgGoldCoin, brick.g_iBrickX + 1, brick.g_iBrickY - 2, m_bytArrGoldCoin, true));
+                        m_vectPowerUp.addElement(new PowerUp(SCORE_BONUS, m_imgGoldCoin, brick.g_iBrickX + 1, brick.g_iBrickY - 2, m_bytArrGoldCoin, true));
                         flag = true;
                         break;
                 }
@@ -4002,10 +4003,10 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         break;
 
                     case 0:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 2, m_imgSpeedUp, brick.g_iBrickX, brick.g_iBrickY, m_bytArrSpeedUp, true));
+                        m_vectPowerUp.addElement(new PowerUp(SPEED_UP_POSITIVE, m_imgSpeedUp, brick.g_iBrickX, brick.g_iBrickY, m_bytArrSpeedUp, true));
                         break;
                     case 1:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 20, m_imgSpeedDown, brick.g_iBrickX, brick.g_iBrickY, m_bytArrSpeedDown, true));
+                        m_vectPowerUp.addElement(new PowerUp(SPEED_UP_NEGATIVE, m_imgSpeedDown, brick.g_iBrickX, brick.g_iBrickY, m_bytArrSpeedDown, true));
                         break;
                     case 2:
                         // The x position is clamped so the wide sprite stays on screen. Bricks at
@@ -4013,18 +4014,18 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         // sprite left by 8.
                         if (brick.g_iBrickX >= 208) {
                             m_vectPowerUp
-                                    .addElement(new PowerUp((byte) 21, MenuScreen.m_imgExtend_Negative, 174, brick.g_iBrickY, m_bytArrExtendNegative, false));
+                                    .addElement(new PowerUp(EXTEND_NEGATIVE, MenuScreen.m_imgExtend_Negative, 174, brick.g_iBrickY, m_bytArrExtendNegative, false));
 
                             break;
                         }
 
                         if (brick.g_iBrickX <= 32) {
                             m_vectPowerUp
-                                    .addElement(new PowerUp((byte) 21, MenuScreen.m_imgExtend_Negative, 8, brick.g_iBrickY, m_bytArrExtendNegative, false));
+                                    .addElement(new PowerUp(EXTEND_NEGATIVE, MenuScreen.m_imgExtend_Negative, 8, brick.g_iBrickY, m_bytArrExtendNegative, false));
 
                             break;
                         } else {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 21, MenuScreen.m_imgExtend_Negative, brick.g_iBrickX - 8, brick.g_iBrickY, m_bytArrExtendNegative,
+                            m_vectPowerUp.addElement(new PowerUp(EXTEND_NEGATIVE, MenuScreen.m_imgExtend_Negative, brick.g_iBrickX - 8, brick.g_iBrickY, m_bytArrExtendNegative,
                                     false));
 
                             break;
@@ -4034,40 +4035,40 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         // x>=212 keeps x=212, x<=28 uses x=8, and all others shift left by 4.
                         if (brick.g_iBrickX >= 212) {
                             m_vectPowerUp
-                                    .addElement(new PowerUp((byte) 10, MenuScreen.m_imgExtend_Positive, 212, brick.g_iBrickY, m_bytArrExtendPositive, false));
+                                    .addElement(new PowerUp(EXTEND_POSITIVE, MenuScreen.m_imgExtend_Positive, 212, brick.g_iBrickY, m_bytArrExtendPositive, false));
 
                             break;
                         }
 
                         if (brick.g_iBrickX <= 28) {
                             m_vectPowerUp
-                                    .addElement(new PowerUp((byte) 10, MenuScreen.m_imgExtend_Positive, 8, brick.g_iBrickY, m_bytArrExtendPositive, false));
+                                    .addElement(new PowerUp(EXTEND_POSITIVE, MenuScreen.m_imgExtend_Positive, 8, brick.g_iBrickY, m_bytArrExtendPositive, false));
 
                             break;
                         } else {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 10, MenuScreen.m_imgExtend_Positive, brick.g_iBrickX - 4, brick.g_iBrickY, m_bytArrExtendPositive,
+                            m_vectPowerUp.addElement(new PowerUp(EXTEND_POSITIVE, MenuScreen.m_imgExtend_Positive, brick.g_iBrickX - 4, brick.g_iBrickY, m_bytArrExtendPositive,
                                     false));
 
                             break;
                         }
                     case 4:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 8, MenuScreen.m_imgDoubleVision, brick.g_iBrickX - 12, brick.g_iBrickY, m_bytArrDoubleVision, true));
+                        m_vectPowerUp.addElement(new PowerUp(DOUBLE_VISION, MenuScreen.m_imgDoubleVision, brick.g_iBrickX - 12, brick.g_iBrickY, m_bytArrDoubleVision, true));
                         break;
 
                     case 5:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 7, m_imgForceOfRepulsion, brick.g_iBrickX - 3, brick.g_iBrickY, m_bytArrForceOfRepulsion, false));
+                        m_vectPowerUp.addElement(new PowerUp(FORCE_OF_REPULSION, m_imgForceOfRepulsion, brick.g_iBrickX - 3, brick.g_iBrickY, m_bytArrForceOfRepulsion, false));
                         break;
 
                     case 6:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 12, m_imgForeBeam, brick.g_iBrickX - 3, brick.g_iBrickY, m_bytArrForeBeam, false));
+                        m_vectPowerUp.addElement(new PowerUp(FORE_BEAM, m_imgForeBeam, brick.g_iBrickX - 3, brick.g_iBrickY, m_bytArrForeBeam, false));
                         break;
 
                     case 7:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 14, MenuScreen.m_imgLaserBeam, brick.g_iBrickX + 5, brick.g_iBrickY, m_bytArrLaserBeam, true));
+                        m_vectPowerUp.addElement(new PowerUp(LASER_BEAM, MenuScreen.m_imgLaserBeam, brick.g_iBrickX + 5, brick.g_iBrickY, m_bytArrLaserBeam, true));
                         break;
 
                     case 8:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 19, MenuScreen.m_imgShield, brick.g_iBrickX - 8, brick.g_iBrickY, m_bytArrShield, true));
+                        m_vectPowerUp.addElement(new PowerUp(SHIELD, MenuScreen.m_imgShield, brick.g_iBrickX - 8, brick.g_iBrickY, m_bytArrShield, true));
                         break;
                 }
                 k2 = -1;
@@ -4090,9 +4091,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         // Adding 1 makes the value 1 or 2, so each magnet polarity gets an even
                         // chance.
                         if (Math.abs(ran.nextInt() % 2) + 1 == 1) {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 22, m_imgMagnet_Negative, brick.g_iBrickX + 1, brick.g_iBrickY, m_bytArrMagnetNegative, true));
+                            m_vectPowerUp.addElement(new PowerUp(MAGNET_NEGATIVE, m_imgMagnet_Negative, brick.g_iBrickX + 1, brick.g_iBrickY, m_bytArrMagnetNegative, true));
                         } else {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 6, m_imgMagnet_Positive, brick.g_iBrickX + 1, brick.g_iBrickY, m_bytArrMagnetPositive, true));
+                            m_vectPowerUp.addElement(new PowerUp(MAGNET_POSITIVE, m_imgMagnet_Positive, brick.g_iBrickX + 1, brick.g_iBrickY, m_bytArrMagnetPositive, true));
                         }
                         flag = true;
                         break;
@@ -4119,11 +4120,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         // sprite 6 pixels left, except for the random branch on levels 22 to 29,
                         // which uses the brick x unchanged.
                         if (brick.g_iBrickX >= 211) {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 28, m_imgBallista_Positive, 211, brick.g_iBrickY));
+                            m_vectPowerUp.addElement(new PowerUp(WEAPON_POISTIVE, m_imgBallista_Positive, 211, brick.g_iBrickY));
                         } else if (brick.g_iBrickX <= 29) {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 28, m_imgBallista_Positive, 8, brick.g_iBrickY));
+                            m_vectPowerUp.addElement(new PowerUp(WEAPON_POISTIVE, m_imgBallista_Positive, 8, brick.g_iBrickY));
                         } else {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 28, m_imgBallista_Positive, brick.g_iBrickX - 6, brick.g_iBrickY));
+                            m_vectPowerUp.addElement(new PowerUp(WEAPON_POISTIVE, m_imgBallista_Positive, brick.g_iBrickX - 6, brick.g_iBrickY));
                         }
                         flag = true;
                         break;
@@ -4132,11 +4133,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     case 18:
                     case 21:
                         if (brick.g_iBrickX >= 211) {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 9, m_imgBallista_Positive, 211, brick.g_iBrickY));
+                            m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, 211, brick.g_iBrickY));
                         } else if (brick.g_iBrickX <= 29) {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 9, m_imgBallista_Positive, 8, brick.g_iBrickY));
+                            m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, 8, brick.g_iBrickY));
                         } else {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 9, m_imgBallista_Positive, brick.g_iBrickX - 6, brick.g_iBrickY));
+                            m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, brick.g_iBrickX - 6, brick.g_iBrickY));
                         }
                         flag = true;
                         break;
@@ -4150,14 +4151,14 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         // explosion type 11.
                         if (Math.abs(ran.nextInt() % 2) + 1 == 1) {
                             if (brick.g_iBrickX >= 211) {
-                                m_vectPowerUp.addElement(new PowerUp((byte) 9, m_imgBallista_Positive, 211, brick.g_iBrickY));
+                                m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, 211, brick.g_iBrickY));
                             } else if (brick.g_iBrickX <= 29) {
-                                m_vectPowerUp.addElement(new PowerUp((byte) 9, m_imgBallista_Positive, 8, brick.g_iBrickY));
+                                m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, 8, brick.g_iBrickY));
                             } else {
-                                m_vectPowerUp.addElement(new PowerUp((byte) 9, m_imgBallista_Positive, brick.g_iBrickX, brick.g_iBrickY));
+                                m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, brick.g_iBrickX, brick.g_iBrickY));
                             }
                         } else {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 11, MenuScreen.m_imgExplosion, brick.g_iBrickX - 3, brick.g_iBrickY, m_bytArrExplosion, true));
+                            m_vectPowerUp.addElement(new PowerUp(EXPLOSION, MenuScreen.m_imgExplosion, brick.g_iBrickX - 3, brick.g_iBrickY, m_bytArrExplosion, true));
                         }
                         flag = true;
                         break;
@@ -4170,20 +4171,20 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
                             case 0:
                                 if (brick.g_iBrickX >= 211) {
-                                    m_vectPowerUp.addElement(new PowerUp((byte) 9, m_imgBallista_Positive, 211, brick.g_iBrickY));
+                                    m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, 211, brick.g_iBrickY));
                                 } else if (brick.g_iBrickX <= 29) {
-                                    m_vectPowerUp.addElement(new PowerUp((byte) 9, m_imgBallista_Positive, 8, brick.g_iBrickY));
+                                    m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, 8, brick.g_iBrickY));
                                 } else {
-                                    m_vectPowerUp.addElement(new PowerUp((byte) 9, m_imgBallista_Positive, brick.g_iBrickX - 6, brick.g_iBrickY));
+                                    m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, brick.g_iBrickX - 6, brick.g_iBrickY));
                                 }
                                 break;
 
                             case 1:
-                                m_vectPowerUp.addElement(new PowerUp((byte) 11, MenuScreen.m_imgExplosion, brick.g_iBrickX, brick.g_iBrickY, m_bytArrExplosion, true));
+                                m_vectPowerUp.addElement(new PowerUp(EXPLOSION, MenuScreen.m_imgExplosion, brick.g_iBrickX, brick.g_iBrickY, m_bytArrExplosion, true));
                                 break;
 
                             case 2:
-                                m_vectPowerUp.addElement(new PowerUp((byte) 15, MenuScreen.m_imgConversion_Beam, brick.g_iBrickX + 5, brick.g_iBrickY, m_bytArrConversionBeam,
+                                m_vectPowerUp.addElement(new PowerUp(CONVERSION_BEAM, MenuScreen.m_imgConversion_Beam, brick.g_iBrickX + 5, brick.g_iBrickY, m_bytArrConversionBeam,
                                         true));
                                 break;
                         }
@@ -4226,31 +4227,31 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         break;
 
                     case 0:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 4, m_imgFireBall, brick.g_iBrickX, brick.g_iBrickY, m_bytArrFireBall, true));
+                        m_vectPowerUp.addElement(new PowerUp(FIRE_BALL, m_imgFireBall, brick.g_iBrickX, brick.g_iBrickY, m_bytArrFireBall, true));
                         break;
                     case 1:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 25, m_imgBallSpeedDown, brick.g_iBrickX + 3, brick.g_iBrickY, m_bytArrBallSpeedDown, true));
+                        m_vectPowerUp.addElement(new PowerUp(BALL_SPEED_SLOW, m_imgBallSpeedDown, brick.g_iBrickX + 3, brick.g_iBrickY, m_bytArrBallSpeedDown, true));
                         break;
                     case 2:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 24, m_imgBallSpeedUp, brick.g_iBrickX + 3, brick.g_iBrickY, m_bytArrBallSpeedUp, true));
+                        m_vectPowerUp.addElement(new PowerUp(BALL_SPEED_FAST, m_imgBallSpeedUp, brick.g_iBrickX + 3, brick.g_iBrickY, m_bytArrBallSpeedUp, true));
                         break;
                     case 3:
                         // The multitude scroll is clamped the same way as the negative extend
                         // (x=174 or x=8), but a middle brick keeps its own x.
                         if (brick.g_iBrickX >= 208) {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 5, MenuScreen.m_imgScrollOfMultitude, 174, brick.g_iBrickY, m_byteArrScrollOfMultitude, true));
+                            m_vectPowerUp.addElement(new PowerUp(SCROLL_OF_MULTITUDE, MenuScreen.m_imgScrollOfMultitude, 174, brick.g_iBrickY, m_byteArrScrollOfMultitude, true));
                             break;
                         }
                         if (brick.g_iBrickX <= 32) {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 5, MenuScreen.m_imgScrollOfMultitude, 8, brick.g_iBrickY, m_byteArrScrollOfMultitude, true));
+                            m_vectPowerUp.addElement(new PowerUp(SCROLL_OF_MULTITUDE, MenuScreen.m_imgScrollOfMultitude, 8, brick.g_iBrickY, m_byteArrScrollOfMultitude, true));
                             break;
                         } else {
-                            m_vectPowerUp.addElement(new PowerUp((byte) 5, MenuScreen.m_imgScrollOfMultitude, brick.g_iBrickX, brick.g_iBrickY, m_byteArrScrollOfMultitude,
+                            m_vectPowerUp.addElement(new PowerUp(SCROLL_OF_MULTITUDE, MenuScreen.m_imgScrollOfMultitude, brick.g_iBrickX, brick.g_iBrickY, m_byteArrScrollOfMultitude,
                                     true));
                             break;
                         }
                     case 4:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 13, m_imgConversion_Ball, brick.g_iBrickX - 2, brick.g_iBrickY, m_bytArrConversionBall, true));
+                        m_vectPowerUp.addElement(new PowerUp(CONVERSION_BALL, m_imgConversion_Ball, brick.g_iBrickX - 2, brick.g_iBrickY, m_bytArrConversionBall, true));
                         break;
                 }
                 break;
@@ -4272,7 +4273,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     case 32:
                         // An extra life drops only on the listed levels, and flag is true only
                         // when it drops.
-                        m_vectPowerUp.addElement(new PowerUp((byte) 1, MenuScreen.m_imgLife, brick.g_iBrickX - 5, brick.g_iBrickY, m_bytArrLife, true));
+                        m_vectPowerUp.addElement(new PowerUp(LIFE, MenuScreen.m_imgLife, brick.g_iBrickX - 5, brick.g_iBrickY, m_bytArrLife, true));
                         flag = true;
                         break;
                 }
@@ -4290,7 +4291,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         break;
 
                     default:
-                        m_vectPowerUp.addElement(new PowerUp((byte) 18, MenuScreen.m_imgTimeFreez, brick.g_iBrickX, brick.g_iBrickY, m_bytArrTimeFreez, true));
+                        m_vectPowerUp.addElement(new PowerUp(TIME_FREEZE, MenuScreen.m_imgTimeFreez, brick.g_iBrickX, brick.g_iBrickY, m_bytArrTimeFreez, true));
                         System.out.println(" time warp");
 
                         flag = true;
@@ -4301,7 +4302,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
             // A gold coin always drops here, with no level check, but flag stays false, unlike
             // type 15.
             case 23:
-                m_vectPowerUp.addElement(new PowerUp((byte) 26, m_imgGoldCoin, brick.g_iBrickX + 1, brick.g_iBrickY - 2, m_bytArrGoldCoin, true));
+                m_vectPowerUp.addElement(new PowerUp(SCORE_BONUS, m_imgGoldCoin, brick.g_iBrickX + 1, brick.g_iBrickY - 2, m_bytArrGoldCoin, true));
                 break;
 
         }
@@ -4685,9 +4686,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					// which is 41 minus 7, giving 34. y is 223 plus (97>>1 minus 15>>1), which is
 					// 223 plus 48 minus 7, giving 264. The shifts truncate, so odd sizes end up
 					// about half a pixel off centre.
-					m_vectMapPower.addElement(new PowerUp((byte)2, m_imgSpeedUp, (PRINTABLE_WIDTH>>1) - (m_bytArrSpeedUp[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrSpeedUp[1]>>1)), m_bytArrSpeedUp, true));
-					m_vectMapPower.addElement(new PowerUp((byte)20, m_imgSpeedDown, (PRINTABLE_WIDTH>>1) - (m_bytArrSpeedDown[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrSpeedDown[1]>>1)), m_bytArrSpeedDown, true));
-					m_vectMapPower.addElement(new PowerUp((byte)31, m_imgRemoveAllPower, (PRINTABLE_WIDTH>>1) - (m_bytArrRemoveAllPower[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrRemoveAllPower[1]>>1)), m_bytArrRemoveAllPower, true));
+					m_vectMapPower.addElement(new PowerUp(SPEED_UP_POSITIVE, m_imgSpeedUp, (PRINTABLE_WIDTH>>1) - (m_bytArrSpeedUp[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrSpeedUp[1]>>1)), m_bytArrSpeedUp, true));
+					m_vectMapPower.addElement(new PowerUp(SPEED_UP_NEGATIVE, m_imgSpeedDown, (PRINTABLE_WIDTH>>1) - (m_bytArrSpeedDown[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrSpeedDown[1]>>1)), m_bytArrSpeedDown, true));
+					m_vectMapPower.addElement(new PowerUp(REMOVE_ALL_POWER, m_imgRemoveAllPower, (PRINTABLE_WIDTH>>1) - (m_bytArrRemoveAllPower[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrRemoveAllPower[1]>>1)), m_bytArrRemoveAllPower, true));
 					break;
 				case 2:
 					m_vectMapLevelText.removeAllElements();
@@ -4702,8 +4703,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapPower.removeAllElements();
 					// The extend icons come from static fields in MenuScreen rather than being
 					// loaded here, so MenuScreen must have loaded them before this runs.
-					m_vectMapPower.addElement(new PowerUp((byte)10, MenuScreen.m_imgExtend_Positive, (PRINTABLE_WIDTH>>1) - (m_bytArrExtendPositive[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrExtendPositive[1]>>1)), m_bytArrExtendPositive, true));
-					m_vectMapPower.addElement(new PowerUp((byte)21, MenuScreen.m_imgExtend_Negative, (PRINTABLE_WIDTH>>1) - (m_bytArrExtendNegative[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrExtendNegative[1]>>1)), m_bytArrExtendNegative, true));
+					m_vectMapPower.addElement(new PowerUp(EXTEND_POSITIVE, MenuScreen.m_imgExtend_Positive, (PRINTABLE_WIDTH>>1) - (m_bytArrExtendPositive[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrExtendPositive[1]>>1)), m_bytArrExtendPositive, true));
+					m_vectMapPower.addElement(new PowerUp(EXTEND_NEGATIVE, MenuScreen.m_imgExtend_Negative, (PRINTABLE_WIDTH>>1) - (m_bytArrExtendNegative[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrExtendNegative[1]>>1)), m_bytArrExtendNegative, true));
 					break;
 				case 3:
 					m_vectMapLevelText.removeAllElements();
@@ -4718,8 +4719,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					vText = MenuScreen.readIntoBuffer(runText,iTextWidth);
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)6, m_imgMagnet_Positive, (PRINTABLE_WIDTH>>1) - (m_bytArrMagnetPositive[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrMagnetPositive[1]>>1)), m_bytArrMagnetPositive, true));
-					m_vectMapPower.addElement(new PowerUp((byte)22, m_imgMagnet_Negative, (PRINTABLE_WIDTH>>1) - (m_bytArrMagnetNegative[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrMagnetNegative[1]>>1)), m_bytArrMagnetNegative, true));
+					m_vectMapPower.addElement(new PowerUp(MAGNET_POSITIVE, m_imgMagnet_Positive, (PRINTABLE_WIDTH>>1) - (m_bytArrMagnetPositive[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrMagnetPositive[1]>>1)), m_bytArrMagnetPositive, true));
+					m_vectMapPower.addElement(new PowerUp(MAGNET_NEGATIVE, m_imgMagnet_Negative, (PRINTABLE_WIDTH>>1) - (m_bytArrMagnetNegative[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrMagnetNegative[1]>>1)), m_bytArrMagnetNegative, true));
 					break;
 				case 4:
 					m_vectMapLevelText.removeAllElements();
@@ -4729,7 +4730,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					vText = MenuScreen.readIntoBuffer(runText,iTextWidth);
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)4, m_imgFireBall, (PRINTABLE_WIDTH>>1) - (m_bytArrFireBall[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrFireBall[1]>>1)), m_bytArrFireBall, true));
+					m_vectMapPower.addElement(new PowerUp(FIRE_BALL, m_imgFireBall, (PRINTABLE_WIDTH>>1) - (m_bytArrFireBall[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrFireBall[1]>>1)), m_bytArrFireBall, true));
 					break;
 				case 5:
 					m_imgGoldCoin = Image.createImage("/coins.png");
@@ -4739,7 +4740,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					vText = MenuScreen.readIntoBuffer(runText,iTextWidth);
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)32, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
+					m_vectMapPower.addElement(new PowerUp(GOLD_COIN, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
 					break;
 				case 6:
 					g_imgTouchStone = Image.createImage("/Touchstone.png");
@@ -4749,7 +4750,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					vText = MenuScreen.readIntoBuffer(runText,iTextWidth);
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)34, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
+					m_vectMapPower.addElement(new PowerUp(TOUCH_STONE, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
 					break;
 				case 7:
 					m_vectLevelText.removeAllElements();
@@ -4758,7 +4759,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					vText = MenuScreen.readIntoBuffer(runText,iTextWidth);
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)5, MenuScreen.m_imgScrollOfMultitude, (PRINTABLE_WIDTH>>1) - (m_byteArrScrollOfMultitude[0]>>1), yPos + ((iContainerHt>>1) - (m_byteArrScrollOfMultitude[1]>>1)), m_byteArrScrollOfMultitude, true));
+					m_vectMapPower.addElement(new PowerUp(SCROLL_OF_MULTITUDE, MenuScreen.m_imgScrollOfMultitude, (PRINTABLE_WIDTH>>1) - (m_byteArrScrollOfMultitude[0]>>1), yPos + ((iContainerHt>>1) - (m_byteArrScrollOfMultitude[1]>>1)), m_byteArrScrollOfMultitude, true));
 					break;
 				case 8:
 					m_imgBallista_Positive = Image.createImage("/Ballista.png");
@@ -4770,7 +4771,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapPower.removeAllElements();
 					// This case uses the four-argument PowerUp constructor, with no frame table
 					// and a fixed x offset of 6.
-					m_vectMapPower.addElement(new PowerUp((byte)28, m_imgBallista_Positive, (PRINTABLE_WIDTH>>1)-6, yPos+(iContainerHt>>1)));
+					m_vectMapPower.addElement(new PowerUp(WEAPON_POISTIVE, m_imgBallista_Positive, (PRINTABLE_WIDTH>>1)-6, yPos+(iContainerHt>>1)));
 					break;
 				case 9:
 					m_imgGoldCoin = Image.createImage("/coins.png");
@@ -4780,7 +4781,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					vText = MenuScreen.readIntoBuffer(runText,iTextWidth);
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)32, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
+					m_vectMapPower.addElement(new PowerUp(GOLD_COIN, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
 					break;
 				case 10:
 					m_vectLevelText.removeAllElements();
@@ -4789,7 +4790,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					vText = MenuScreen.readIntoBuffer(runText,iTextWidth);
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)18, MenuScreen.m_imgTimeFreez, (PRINTABLE_WIDTH>>1) - (m_bytArrTimeFreez[0]>>1), yPos+((iContainerHt>>1) - (m_bytArrTimeFreez[1]>>1)), m_bytArrTimeFreez, true));
+					m_vectMapPower.addElement(new PowerUp(TIME_FREEZE, MenuScreen.m_imgTimeFreez, (PRINTABLE_WIDTH>>1) - (m_bytArrTimeFreez[0]>>1), yPos+((iContainerHt>>1) - (m_bytArrTimeFreez[1]>>1)), m_bytArrTimeFreez, true));
 					break;
 				case 11:
 					m_vectMapLevelText.removeAllElements();
@@ -4799,7 +4800,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					vText = MenuScreen.readIntoBuffer(runText,iTextWidth);
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)30, g_imgReverse, (PRINTABLE_WIDTH>>1) - (g_bytArrReversePaddlePower[0]>>1), yPos + ((iContainerHt>>1) - (g_bytArrReversePaddlePower[1]>>1)), g_bytArrReversePaddlePower, true));
+					m_vectMapPower.addElement(new PowerUp(REVERSE_PADDLE, g_imgReverse, (PRINTABLE_WIDTH>>1) - (g_bytArrReversePaddlePower[0]>>1), yPos + ((iContainerHt>>1) - (g_bytArrReversePaddlePower[1]>>1)), g_bytArrReversePaddlePower, true));
 					break;
 				case 12:
 					g_imgReverse = Image.createImage("/revers_icon.png");
@@ -4809,7 +4810,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)8, MenuScreen.m_imgDoubleVision, (PRINTABLE_WIDTH>>1) - (m_bytArrDoubleVision[0]>>1), yPos+((iContainerHt>>1) - (m_bytArrDoubleVision[1]>>1)), m_bytArrDoubleVision, true));
+					m_vectMapPower.addElement(new PowerUp(DOUBLE_VISION, MenuScreen.m_imgDoubleVision, (PRINTABLE_WIDTH>>1) - (m_bytArrDoubleVision[0]>>1), yPos+((iContainerHt>>1) - (m_bytArrDoubleVision[1]>>1)), m_bytArrDoubleVision, true));
 					break;
 				case 13:
 					g_imgTouchStone = Image.createImage("/Touchstone.png");
@@ -4819,7 +4820,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)34, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
+					m_vectMapPower.addElement(new PowerUp(TOUCH_STONE, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
 					break;
 				case 14:
 					m_imgGoldCoin = Image.createImage("/coins.png");
@@ -4829,7 +4830,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)32, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
+					m_vectMapPower.addElement(new PowerUp(GOLD_COIN, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
 					break;
 				case 15:
 					m_imgForceOfRepulsion = Image.createImage("/Force-of-Repulsion-icon.png");
@@ -4839,7 +4840,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)7, m_imgForceOfRepulsion, (PRINTABLE_WIDTH>>1) - (m_bytArrForceOfRepulsion[0]>>1), yPos+((iContainerHt>>1) - (m_bytArrForceOfRepulsion[1]>>1)), m_bytArrForceOfRepulsion, true));
+					m_vectMapPower.addElement(new PowerUp(FORCE_OF_REPULSION, m_imgForceOfRepulsion, (PRINTABLE_WIDTH>>1) - (m_bytArrForceOfRepulsion[0]>>1), yPos+((iContainerHt>>1) - (m_bytArrForceOfRepulsion[1]>>1)), m_bytArrForceOfRepulsion, true));
 					break;
 				case 16:
 					m_imgBallista_Positive = Image.createImage("/Ballista.png");
@@ -4851,7 +4852,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapPower.removeAllElements();
 					// The four-argument constructor again. Here the icon is placed at the box
 					// centre with no offset, so its top-left corner sits at 41, 271.
-					m_vectMapPower.addElement(new PowerUp((byte)9, m_imgBallista_Positive, (PRINTABLE_WIDTH>>1), yPos+(iContainerHt>>1)));
+					m_vectMapPower.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, (PRINTABLE_WIDTH>>1), yPos+(iContainerHt>>1)));
 					break;
 				case 17:
 					m_vectLevelText.removeAllElements();
@@ -4860,7 +4861,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapPower.removeAllElements();
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
-					m_vectMapPower.addElement(new PowerUp((byte)1, MenuScreen.m_imgLife, (PRINTABLE_WIDTH>>1) - (m_bytArrLife[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrLife[1]>>1)), m_bytArrLife, true));
+					m_vectMapPower.addElement(new PowerUp(LIFE, MenuScreen.m_imgLife, (PRINTABLE_WIDTH>>1) - (m_bytArrLife[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrLife[1]>>1)), m_bytArrLife, true));
 					break;
 				case 18:
 					m_imgGoldCoin = Image.createImage("/coins.png");
@@ -4870,7 +4871,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)32, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
+					m_vectMapPower.addElement(new PowerUp(GOLD_COIN, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
 					break;
 				case 19:
 					g_imgBrick_Anim = Image.createImage("/bricks_anim.png");
@@ -4883,7 +4884,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					// The brick-type previews use a fixed offset of 8 and 4 instead of reading the
 					// frame table. m_bytArrPinkBrick is an instance field, so it must be assigned
 					// before this runs; if it is not, PowerUp receives null.
-					m_vectMapPower.addElement(new PowerUp((byte)33, g_imgBrick_Anim, (PRINTABLE_WIDTH>>1)-8, yPos + ((iContainerHt>>1)-4), m_bytArrPinkBrick, true));
+					m_vectMapPower.addElement(new PowerUp(PINK_BRICK_POWER, g_imgBrick_Anim, (PRINTABLE_WIDTH>>1)-8, yPos + ((iContainerHt>>1)-4), m_bytArrPinkBrick, true));
 					((PowerUp)m_vectMapPower.elementAt(0)).setCurrentFrame((byte)10);
 					// Index 0 is valid here because the list was cleared and then given exactly
 					// one element.
@@ -4896,7 +4897,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)34, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
+					m_vectMapPower.addElement(new PowerUp(TOUCH_STONE, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
 					break;
 				case 21:
 					// This image is held only by a local variable, so the PowerUp keeps the only
@@ -4909,7 +4910,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)33, m_imgPinkBrick_Anim, (PRINTABLE_WIDTH>>1)-8, yPos + ((iContainerHt>>1)-4), m_bytArrPinkBrick, true));
+					m_vectMapPower.addElement(new PowerUp(PINK_BRICK_POWER, m_imgPinkBrick_Anim, (PRINTABLE_WIDTH>>1)-8, yPos + ((iContainerHt>>1)-4), m_bytArrPinkBrick, true));
 					break;
 				case 22:
 					m_vectLevelText.removeAllElements();
@@ -4918,7 +4919,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)11, MenuScreen.m_imgExplosion, (PRINTABLE_WIDTH>>1) - (m_bytArrExplosion[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrExplosion[1]>>1)), m_bytArrExplosion, true));
+					m_vectMapPower.addElement(new PowerUp(EXPLOSION, MenuScreen.m_imgExplosion, (PRINTABLE_WIDTH>>1) - (m_bytArrExplosion[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrExplosion[1]>>1)), m_bytArrExplosion, true));
 					break;
 				case 23:
 					m_imgGoldCoin = Image.createImage("/coins.png");
@@ -4928,7 +4929,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)32, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
+					m_vectMapPower.addElement(new PowerUp(GOLD_COIN, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
 					break;
 				case 24:
 					m_imgForeBeam = Image.createImage("/Fore-Beam-icon.png");
@@ -4938,7 +4939,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)12, m_imgForeBeam, (PRINTABLE_WIDTH>>1) - (m_bytArrForeBeam[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrForeBeam[1]>>1)), m_bytArrForeBeam, true));
+					m_vectMapPower.addElement(new PowerUp(FORE_BEAM, m_imgForeBeam, (PRINTABLE_WIDTH>>1) - (m_bytArrForeBeam[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrForeBeam[1]>>1)), m_bytArrForeBeam, true));
 					break;
 				case 25:
 					m_vectLevelText.removeAllElements();
@@ -4947,7 +4948,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)14, MenuScreen.m_imgLaserBeam, (PRINTABLE_WIDTH>>1) - (m_bytArrLaserBeam[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrLaserBeam[1]>>1)), m_bytArrLaserBeam, true));
+					m_vectMapPower.addElement(new PowerUp(LASER_BEAM, MenuScreen.m_imgLaserBeam, (PRINTABLE_WIDTH>>1) - (m_bytArrLaserBeam[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrLaserBeam[1]>>1)), m_bytArrLaserBeam, true));
 					break;
 				case 26:
 					g_imgTouchStone = Image.createImage("/Touchstone.png");
@@ -4957,7 +4958,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)34, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
+					m_vectMapPower.addElement(new PowerUp(TOUCH_STONE, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
 					break;
 				case 27:
 					m_imgGoldCoin = Image.createImage("/coins.png");
@@ -4967,7 +4968,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)32, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
+					m_vectMapPower.addElement(new PowerUp(GOLD_COIN, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
 					break;
 				case 28:
 					m_imgGoldCoin = Image.createImage("/coins.png");
@@ -4977,7 +4978,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)32, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
+					m_vectMapPower.addElement(new PowerUp(GOLD_COIN, m_imgGoldCoin, (PRINTABLE_WIDTH>>1) - (m_bytArrGoldCoin[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrGoldCoin[1]>>1)), m_bytArrGoldCoin, true));
 					break;
 				case 29:
 					m_imgConversion_Ball = Image.createImage("/Conversion-Ball.png");
@@ -4987,7 +4988,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)13, m_imgConversion_Ball, (PRINTABLE_WIDTH>>1) - (m_bytArrConversionBall[0]>>1), yPos+((iContainerHt>>1) - (m_bytArrConversionBall[1]>>1)), m_bytArrConversionBall, true));
+					m_vectMapPower.addElement(new PowerUp(CONVERSION_BALL, m_imgConversion_Ball, (PRINTABLE_WIDTH>>1) - (m_bytArrConversionBall[0]>>1), yPos+((iContainerHt>>1) - (m_bytArrConversionBall[1]>>1)), m_bytArrConversionBall, true));
 					break;
 				case 30:
 					m_vectLevelText.removeAllElements();
@@ -4996,7 +4997,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)15, MenuScreen.m_imgConversion_Beam, (PRINTABLE_WIDTH>>1) - (m_bytArrConversionBeam[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrConversionBeam[1]>>1)), m_bytArrConversionBeam, true));
+					m_vectMapPower.addElement(new PowerUp(CONVERSION_BEAM, MenuScreen.m_imgConversion_Beam, (PRINTABLE_WIDTH>>1) - (m_bytArrConversionBeam[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrConversionBeam[1]>>1)), m_bytArrConversionBeam, true));
 					break;
 				case 31:
 					m_vectLevelText.removeAllElements();
@@ -5005,7 +5006,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)19, MenuScreen.m_imgShield, (PRINTABLE_WIDTH>>1) - (m_bytArrShield[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrShield[1]>>1)), m_bytArrShield, true));
+					m_vectMapPower.addElement(new PowerUp(SHIELD, MenuScreen.m_imgShield, (PRINTABLE_WIDTH>>1) - (m_bytArrShield[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrShield[1]>>1)), m_bytArrShield, true));
 					break;
 				case 32:
 					m_imgPinkBrick_Anim = Image.createImage("/ReddishYellow.png");
@@ -5015,7 +5016,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)33, m_imgPinkBrick_Anim, (PRINTABLE_WIDTH>>1)-8, yPos + ((iContainerHt>>1)-4), m_bytArrPinkBrick, true));
+					m_vectMapPower.addElement(new PowerUp(PINK_BRICK_POWER, m_imgPinkBrick_Anim, (PRINTABLE_WIDTH>>1)-8, yPos + ((iContainerHt>>1)-4), m_bytArrPinkBrick, true));
 					break;
 				case 33:
 					g_imgTouchStone = Image.createImage("/Touchstone.png");
@@ -5025,7 +5026,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 					m_vectMapLevelText.removeAllElements();
 					m_vectMapLevelText.addElement(vText);
 					m_vectMapPower.removeAllElements();
-					m_vectMapPower.addElement(new PowerUp((byte)34, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
+					m_vectMapPower.addElement(new PowerUp(TOUCH_STONE, g_imgTouchStone, (PRINTABLE_WIDTH>>1) - (m_bytArrTouchStone[0]>>1), yPos + ((iContainerHt>>1) - (m_bytArrTouchStone[1]>>1)), m_bytArrTouchStone, true));
 					break;
 				default:
 					break;

@@ -370,15 +370,15 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 						 // Places the same trio as addPowerUp's case 0, so the panels are filled
 						 // on the first menu entry regardless of m_bytFlashCount.
 						 m_vectPowerUp.removeAllElements();
-						 m_vectPowerUp.addElement(new PowerUp((byte) 19,
+						 m_vectPowerUp.addElement(new PowerUp(SHIELD,
 									m_imgShield, (iMenuW >> 1) - (GameScreen.m_bytArrShield[0] >> 1),
 									iMenuY + (iMenuH >> 1) - (GameScreen.m_bytArrShield[1] >> 1),
 									GameScreen.m_bytArrShield,true));
-						 m_vectPowerUp.addElement(new PowerUp((byte) 1,
+						 m_vectPowerUp.addElement(new PowerUp(LIFE,
 									m_imgLife, iMenuX1+ (iMenuW >> 1) - (GameScreen.m_bytArrLife[0] >> 1),
 									iMenuY + (iMenuH >> 1) - (GameScreen.m_bytArrLife[1] >> 1),
 									GameScreen.m_bytArrLife,true));
-						 m_vectPowerUp.addElement(new PowerUp((byte) 11,
+						 m_vectPowerUp.addElement(new PowerUp(EXPLOSION,
 									m_imgExplosion, iMenuX2+(iMenuW >> 1) -(GameScreen.m_bytArrExplosion[0] >> 1),
 									iMenuY + (iMenuH >> 1) - (GameScreen.m_bytArrExplosion[1] >> 1),
 									GameScreen.m_bytArrExplosion,true));
@@ -1248,7 +1248,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 			case SOUNDQUERY_PAGE:
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_R | KEY.POUND)) != 0) {
 					// Either answer leads to the intro page. Only "yes" sets the volume to 100 and
-					// starts sound 8.
+					// starts SOUND_INTRO.
 					initPage(INTRO_PAGE);
 					soundON = false;
 				} else if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0) {
@@ -1785,15 +1785,15 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 		switch (m_bytFlashCount) {
 			case 0:
 				m_vectPowerUp.removeAllElements();
-				 m_vectPowerUp.addElement(new PowerUp((byte) 19,
+				 m_vectPowerUp.addElement(new PowerUp(SHIELD,
 							m_imgShield, (iPowerW>>1)-(GameScreen.m_bytArrShield[0]>>1),
 							iPowerY+(iPowerH>>1)-(GameScreen.m_bytArrShield[1]>>1), GameScreen.m_bytArrShield,true));
 					 
-					 m_vectPowerUp.addElement(new PowerUp((byte) 1,
+					 m_vectPowerUp.addElement(new PowerUp(LIFE,
 								m_imgLife, iPower2X+(iPowerW>>1)-(GameScreen.m_bytArrLife[0]>>1)
 								,iPowerY+(iPowerH>>1)-(GameScreen.m_bytArrLife[1]>>1),
 								GameScreen.m_bytArrLife,true));
-					 m_vectPowerUp.addElement(new PowerUp((byte) 11,
+					 m_vectPowerUp.addElement(new PowerUp(EXPLOSION,
 								m_imgExplosion, iPower3X+(iPowerW>>1)
 								-(GameScreen.m_bytArrExplosion[0]>>1),iPowerY+(iPowerH>>1)
 								-(GameScreen.m_bytArrExplosion[1]>>1), GameScreen.m_bytArrExplosion,true));
@@ -1802,17 +1802,17 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				break;
 			case 1:
 				m_vectPowerUp.removeAllElements();
-				 m_vectPowerUp.addElement(new PowerUp((byte) 15,
+				 m_vectPowerUp.addElement(new PowerUp(CONVERSION_BEAM,
 							m_imgConversion_Beam,(iPowerW>>1)
 							-(GameScreen.m_bytArrConversionBeam[0]>>1),iPowerY+
 							(iPowerH>>1)-(GameScreen.m_bytArrConversionBeam[1]>>1), GameScreen.m_bytArrConversionBeam,true));
 
-					 m_vectPowerUp.addElement(new PowerUp((byte) 19,
+					 m_vectPowerUp.addElement(new PowerUp(SHIELD,
 								m_imgShield, iPower2X+(iPowerW>>1)-
 									(GameScreen.m_bytArrShield[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrShield[1]>>1), GameScreen.m_bytArrShield,true));
 					 
-					 m_vectPowerUp.addElement(new PowerUp((byte) 1,
+					 m_vectPowerUp.addElement(new PowerUp(LIFE,
 								m_imgLife, iPower3X+(iPowerW>>1)-
 									(GameScreen.m_bytArrLife[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrLife[1]>>1), GameScreen.m_bytArrLife,true));
@@ -1821,15 +1821,15 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 			case 2:
 				m_vectPowerUp.removeAllElements();
 
-				 m_vectPowerUp.addElement(new PowerUp((byte) 14,
+				 m_vectPowerUp.addElement(new PowerUp(LASER_BEAM,
 							m_imgLaserBeam, (iPowerW>>1)-
 								(GameScreen.m_bytArrLaserBeam[0]>>1), iPowerY+(iPowerH>>1)
 								-(GameScreen.m_bytArrLaserBeam[1]>>1), GameScreen.m_bytArrLaserBeam,true));
-				 m_vectPowerUp.addElement(new PowerUp((byte) 15,
+				 m_vectPowerUp.addElement(new PowerUp(CONVERSION_BEAM,
 							m_imgConversion_Beam, iPower2X+(iPowerW>>1)-
 								(GameScreen.m_bytArrConversionBeam[0]>>1), iPowerY+(iPowerH>>1)
 								-(GameScreen.m_bytArrConversionBeam[1]>>1), GameScreen.m_bytArrConversionBeam,true));
-				 m_vectPowerUp.addElement(new PowerUp((byte) 19,
+				 m_vectPowerUp.addElement(new PowerUp(SHIELD,
 							m_imgShield, iPower3X+(iPowerW>>1)-
 								(GameScreen.m_bytArrShield[0]>>1), iPowerY+(iPowerH>>1)
 								-(GameScreen.m_bytArrShield[1]>>1), GameScreen.m_bytArrShield,true));
@@ -1837,17 +1837,17 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				break;
 			case 3:
 				m_vectPowerUp.removeAllElements();
-				 m_vectPowerUp.addElement(new PowerUp((byte) 10,
+				 m_vectPowerUp.addElement(new PowerUp(EXTEND_POSITIVE,
 				            m_imgExtend_Positive, (iPowerW>>1)-
 								(GameScreen.m_bytArrExtendPositive[0]>>1), iPowerY+(iPowerH>>1)
 								-(GameScreen.m_bytArrExtendPositive[1]>>1), GameScreen.m_bytArrExtendPositive,true));
 
-					 m_vectPowerUp.addElement(new PowerUp((byte) 14,
+					 m_vectPowerUp.addElement(new PowerUp(LASER_BEAM,
 								m_imgLaserBeam, iPower2X+(iPowerW>>1)-
 									(GameScreen.m_bytArrLaserBeam[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrLaserBeam[1]>>1), GameScreen.m_bytArrLaserBeam,true));
 					 
-					 m_vectPowerUp.addElement(new PowerUp((byte) 15,
+					 m_vectPowerUp.addElement(new PowerUp(CONVERSION_BEAM,
 								m_imgConversion_Beam, iPower3X+(iPowerW>>1)-
 									(GameScreen.m_bytArrConversionBeam[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrConversionBeam[1]>>1), GameScreen.m_bytArrConversionBeam,true));
@@ -1855,16 +1855,16 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				break;
 			case 4:
 				m_vectPowerUp.removeAllElements();
-				 m_vectPowerUp.addElement(new PowerUp((byte) 21,
+				 m_vectPowerUp.addElement(new PowerUp(EXTEND_NEGATIVE,
 							m_imgExtend_Negative, (iPowerW>>1)-
 								(GameScreen.m_bytArrExtendNegative[0]>>1), iPowerY+(iPowerH>>1)
 								-(GameScreen.m_bytArrExtendNegative[1]>>1), GameScreen.m_bytArrExtendNegative,true));
-					 m_vectPowerUp.addElement(new PowerUp((byte) 10,
+					 m_vectPowerUp.addElement(new PowerUp(EXTEND_POSITIVE,
 								m_imgExtend_Positive, iPower2X+(iPowerW>>1)-
 									(GameScreen.m_bytArrExtendPositive[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrExtendPositive[1]>>1), GameScreen.m_bytArrExtendPositive,true));
 					 
-					 m_vectPowerUp.addElement(new PowerUp((byte) 14,
+					 m_vectPowerUp.addElement(new PowerUp(LASER_BEAM,
 								m_imgLaserBeam, iPower3X+(iPowerW>>1)-
 									(GameScreen.m_bytArrLaserBeam[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrLaserBeam[1]>>1), GameScreen.m_bytArrLaserBeam,true));
@@ -1872,16 +1872,16 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				break;
 			case 5:
 				m_vectPowerUp.removeAllElements();
-				 m_vectPowerUp.addElement(new PowerUp((byte) 8,
+				 m_vectPowerUp.addElement(new PowerUp(DOUBLE_VISION,
 							m_imgDoubleVision, (iPowerW>>1)-
 								(GameScreen.m_bytArrDoubleVision[0]>>1), iPowerY+(iPowerH>>1)
 								-(GameScreen.m_bytArrDoubleVision[1]>>1), GameScreen.m_bytArrDoubleVision,true));
-					 m_vectPowerUp.addElement(new PowerUp((byte) 21,
+					 m_vectPowerUp.addElement(new PowerUp(EXTEND_NEGATIVE,
 								m_imgExtend_Negative, iPower2X+(iPowerW>>1)-
 									(GameScreen.m_bytArrExtendNegative[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrExtendNegative[1]>>1), GameScreen.m_bytArrExtendNegative,true));
 					 
-					 m_vectPowerUp.addElement(new PowerUp((byte) 10,
+					 m_vectPowerUp.addElement(new PowerUp(EXTEND_POSITIVE,
 								m_imgExtend_Positive, iPower3X+(iPowerW>>1)-
 									(GameScreen.m_bytArrExtendPositive[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrExtendPositive[1]>>1), GameScreen.m_bytArrExtendPositive,true));
@@ -1889,16 +1889,16 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				break;
 			case 6:
 				m_vectPowerUp.removeAllElements();
-				 m_vectPowerUp.addElement(new PowerUp((byte) 5,
+				 m_vectPowerUp.addElement(new PowerUp(SCROLL_OF_MULTITUDE,
 							m_imgScrollOfMultitude, (iPowerW>>1)-
 								(GameScreen.m_byteArrScrollOfMultitude[0]>>1), iPowerY+(iPowerH>>1)
 								-(GameScreen.m_byteArrScrollOfMultitude[1]>>1), GameScreen.m_byteArrScrollOfMultitude,true));
-					 m_vectPowerUp.addElement(new PowerUp((byte) 8,
+					 m_vectPowerUp.addElement(new PowerUp(DOUBLE_VISION,
 								m_imgDoubleVision, iPower2X+(iPowerW>>1)-
 									(GameScreen.m_bytArrDoubleVision[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrDoubleVision[1]>>1), GameScreen.m_bytArrDoubleVision,true));
 					 
-					 m_vectPowerUp.addElement(new PowerUp((byte) 21,
+					 m_vectPowerUp.addElement(new PowerUp(EXTEND_NEGATIVE,
 								m_imgExtend_Negative, iPower3X+(iPowerW>>1)-
 									(GameScreen.m_bytArrExtendNegative[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrExtendNegative[1]>>1), GameScreen.m_bytArrExtendNegative,true));
@@ -1906,16 +1906,16 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				break;
 			case 7:
 				m_vectPowerUp.removeAllElements();
-				 m_vectPowerUp.addElement(new PowerUp((byte) 18,
+				 m_vectPowerUp.addElement(new PowerUp(TIME_FREEZE,
 							m_imgTimeFreez, (iPowerW>>1)-
 								(GameScreen.m_bytArrTimeFreez[0]>>1), iPowerY+(iPowerH>>1)
 								-(GameScreen.m_bytArrTimeFreez[1]>>1), GameScreen.m_bytArrTimeFreez,true));
-					 m_vectPowerUp.addElement(new PowerUp((byte) 5,
+					 m_vectPowerUp.addElement(new PowerUp(SCROLL_OF_MULTITUDE,
 								m_imgScrollOfMultitude, iPower2X+(iPowerW>>1)-
 									(GameScreen.m_byteArrScrollOfMultitude[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_byteArrScrollOfMultitude[1]>>1), GameScreen.m_byteArrScrollOfMultitude,true));
 					 
-					 m_vectPowerUp.addElement(new PowerUp((byte) 8,
+					 m_vectPowerUp.addElement(new PowerUp(DOUBLE_VISION,
 								m_imgDoubleVision, iPower3X+(iPowerW>>1)-
 									(GameScreen.m_bytArrDoubleVision[0]>>1), iPowerY+(iPowerH>>1)
 									-(GameScreen.m_bytArrDoubleVision[1]>>1), GameScreen.m_bytArrDoubleVision,true));

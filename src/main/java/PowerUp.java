@@ -25,8 +25,8 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 		m_intX = _X;
 		m_intY = _Y;
 		// these types use a fixed 29x11 frame
-		if(m_bytPowerUpType ==  28 || m_bytPowerUpType ==  29 
-			|| m_bytPowerUpType == 9)
+		if(m_bytPowerUpType ==  WEAPON_POISTIVE || m_bytPowerUpType ==  WEAPON_NEGATIVE 
+			|| m_bytPowerUpType == DOUBLE_BALLISTA)
 		{
 			m_intFrameHeight = 11;
 			m_intFrameWidth = 29;
@@ -55,7 +55,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 	{
 		switch(m_bytPowerUpType)
 		{
-		case 10:
+		case EXTEND_POSITIVE:
 			// The frame advances once the counter reaches m_bytDelay. For example, a delay of 3
 			// means the counter runs 0 to 3, so one frame lasts 4 updates.
 			if (m_intDelayCount >= m_bytDelay)	{
@@ -67,7 +67,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			m_intDelayCount++;
 			break;
 
-		case 11:
+		case EXPLOSION:
 
 			if (m_intDelayCount >= m_bytDelay)	{
 				m_bytCurrentFrame++;
@@ -78,7 +78,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			m_intDelayCount++;
 			break;
 
-		case 21:
+		case EXTEND_NEGATIVE:
 			if (m_intDelayCount >= m_bytDelay)	{
 				m_bytCurrentFrame++;
 				m_intDelayCount = 0;
@@ -114,7 +114,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 	{
 		switch(m_bytPowerUpType)
 		{
-		case 9:
+		case DOUBLE_BALLISTA:
 			g.setClip(0,0,240,320);
 			g.setClip(m_intX, m_intY, 29, 11);
 			// Each setClip call replaces the clip, so the image is
@@ -130,7 +130,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			g.setClip(0,0,240,320);
 			break;
 
-		case 10:
+		case EXTEND_POSITIVE:
 			g.setClip(0,0,240,320);
 			g.setClip(m_intX, m_intY, m_intFrameWidth, m_intFrameHeight);
 			// Vertical strip: shifting the image up by frame index times height brings the chosen
@@ -140,7 +140,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			g.setClip(0,0,240,320);
 			break;
 
-		case 11:
+		case EXPLOSION:
 			g.setClip(0,0,240,320);
 			g.setClip(m_intX, m_intY, m_intFrameWidth, m_intFrameHeight);
 			// Horizontal strip: shifting the image left by frame index times width selects the
@@ -150,7 +150,7 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			g.setClip(0,0,240,320);
 			break;
 
-		case 21:
+		case EXTEND_NEGATIVE:
 			g.setClip(0,0,240,320);
 			g.setClip(m_intX, m_intY, m_intFrameWidth, m_intFrameHeight);
 			g.drawImage(m_imgPower, m_intX,
@@ -158,8 +158,8 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 			g.setClip(0,0,240,320);
 			break;
 
-		case 28 :
-		case 29:
+		case WEAPON_POISTIVE :
+		case WEAPON_NEGATIVE:
 			g.setClip(0,0,240,320);
 			g.setClip(m_intX, m_intY, 29, 11);
 			g.drawImage(m_imgPower, m_intX -4, m_intY, gTL);
