@@ -1034,12 +1034,12 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
 		case GAMESTART_PAGE:
 			// In demo type 2 the demo runs its own update. When that update returns true, it hands
-			// over to DEMOPAGE and DEMO_SCREEN.
+			// over to page 22 and screen 3.
 			switch(MythBreaker_M_240x320.m_bytDemoType){
 			case 2 :
 				if(MainCanvas.objMainMidlet.demoGame.upDateDemo()){
-					initPage(DEMOPAGE);
-					MainCanvas.g_iSCREEN = DEMO_SCREEN;
+					initPage(22);
+					MainCanvas.g_iSCREEN = 3;
 					System.out.println(" 22222 ");
 				}
 				break; 
@@ -3419,9 +3419,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     case 1:
                         if (MainCanvas.objMainMidlet.demoGame.upDateDemo()) {
                             // On this demo path the method returns early, so getTextAndPowerUp and
-                            // setLevel are skipped and g_iPage is set by DEMOPAGE.
-                            initPage(DEMOPAGE);
-                            MainCanvas.g_iSCREEN = DEMO_SCREEN;
+                            // setLevel are skipped and g_iPage is set by page 22.
+                            initPage(22);
+                            MainCanvas.g_iSCREEN = 3;
                             g_iGamelevel = MainCanvas.objMainMidlet.demoGame.getTargetLevel();
                             return;
                         }

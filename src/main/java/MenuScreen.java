@@ -155,14 +155,14 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 	Vector m_vectPowerUp = new Vector();
 
 	public MenuScreen(MainCanvas objMainCanvas) {
-		// Demo type 4 opens on VARIFICATION_PAGE instead of the logo. It proceeds to the logo while
-		// demo days remain, and otherwise hands over to DEMO_SCREEN.
+		// Demo type 4 opens on page 23 instead of the logo. Page 23 proceeds to the logo while
+		// demo days remain, and otherwise hands over to screen 3.
 		switch(MythBreaker_M_240x320.m_bytDemoType) {
 			case 4:
-				initPage(VARIFICATION_PAGE);
+				initPage(23);
 				break;
 			default:
-				initPage(SPLASH_PAGE);
+				initPage(0);
 				break;
 		}
 		this.objMainCanvas = objMainCanvas;
@@ -510,8 +510,8 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				SoundPlayer.InitialiseSounds();
 				g_iPage = SOUNDQUERY_PAGE;
 				break;
-			case VARIFICATION_PAGE: // demo-day verification: asks the server at DemoURL for the current demo day
-				g_iPage = VARIFICATION_PAGE;
+			case 23: // demo-day verification: asks the server at DemoURL for the current demo day
+				g_iPage = 23;
 				new SendRequest(SendRequest.GET_DEMO_DAY).start();
 				break;
 		}
@@ -773,7 +773,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				g.drawString("YES", 2, 320, Graphics.LEFT | Graphics.BOTTOM);
 				g.drawString("NO", 238, 320, Graphics.RIGHT | Graphics.BOTTOM);
 				break;
-			case VARIFICATION_PAGE:
+			case 23:
 				g.setColor(0xFFFFFF);
 				g.fillRect(0, 0, 240, 320);
 				g.setFont(fPS);
@@ -840,14 +840,14 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 										// screen (3) and starting play.
 										if (MainCanvas.objMainMidlet.demoGame.upDateDemo())
 										{
-											MainCanvas.g_iSCREEN = DEMO_SCREEN;
-											initPage(DEMOPAGE);
+											MainCanvas.g_iSCREEN = 3;
+											initPage(22);
 										}
 										else
-											initPage(CHANGE_SCREEN);
+											initPage(10);
 										break;
 									default:
-										initPage(CHANGE_SCREEN);
+										initPage(10);
 								}							
 								break;
 
@@ -878,14 +878,14 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 									case 3:
 										if (MainCanvas.objMainMidlet.demoGame.upDateDemo())
 										{
-											MainCanvas.g_iSCREEN = DEMO_SCREEN;
-											initPage(DEMOPAGE);
+											MainCanvas.g_iSCREEN = 3;
+											initPage(22);
 										}
 										else
-											initPage(CHANGE_SCREEN);	
+											initPage(10);	
 										break;
 									default:
-										initPage(CHANGE_SCREEN);
+										initPage(10);
 								}								
 								break;
 							case 1:
@@ -894,8 +894,8 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 									case 3:									
 										if (MainCanvas.objMainMidlet.demoGame.upDateDemo())
 										{
-											MainCanvas.g_iSCREEN = DEMO_SCREEN;
-											initPage(DEMOPAGE);
+											MainCanvas.g_iSCREEN = 3;
+											initPage(22);
 										}
 										else
 										{
@@ -903,12 +903,12 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 											// a new game, which makes the first menu label read
 											// "Continue".
 											objMainCanvas.objGameScreen.g_bnewGame = true;
-											initPage(CHANGE_SCREEN);
+											initPage(10);
 										}
 										break;
 									default:
 										objMainCanvas.objGameScreen.g_bnewGame = true;
-										initPage(CHANGE_SCREEN);
+										initPage(10);
 								}								
 								break;
 
@@ -1259,17 +1259,17 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					initPage(INTRO_PAGE);
 				}
 				break;
-			case VARIFICATION_PAGE:
+			case 23:
 				// Acts only once the server's answer is in.
-				if ((MainCanvas.g_iKeyPressed & KEY.FIRE) != 0 && m_bGettingData)
+				if ((MainCanvas.g_iKeyPressed & 0x4020) != 0 && m_bGettingData)
 				{
 					// Continues to the logo only while the current demo day is below the total.
 					if(m_intCurrentDemoDay < MythBreaker_M_240x320.m_intTotalDemoDays)						
-						initPage(SPLASH_PAGE);
+						initPage(0);
 					else
 					{
-						initPage(DEMOPAGE);
-						MainCanvas.g_iSCREEN = DEMO_SCREEN;
+						initPage(22);
+						MainCanvas.g_iSCREEN = 3;
 					}
 				}
 				break;
