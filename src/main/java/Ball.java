@@ -389,17 +389,17 @@ class Ball implements DeviceConstant_NK_240X320, KEY, GameConst {
 	 */
 	public boolean collided(Graphics g, int X, int Y, int W, int H, int compX, int compY, int compW, int compH) {
 
-		boolean flag = false;
+		boolean bCollided = false;
 
 		if ((X + W) >= compX && X <= (compX + compW) && (Y + H) >= compY && Y <= (compY + compH)) {
-			flag = true;
+			bCollided = true;
 		}
 
-		if (flag == true) {
+		if (bCollided == true) {
 			g_bShowAnotherBall = true;
 		}
 
-		return flag;
+		return bCollided;
 	}
 
 	

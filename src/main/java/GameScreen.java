@@ -1980,8 +1980,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
             Brick objBrick;
             switch(g_iPage)
              {
-                // LOADING_PAGE and MAP_PAGE share the map screen; MAP_PAGE is the one set after each
-                // level is finished.
+                // LOADING_PAGE and MAP_PAGE share the map screen; MAP_PAGE is the one set after
+                // each level is finished.
                 case LOADING_PAGE:
                 case MAP_PAGE:
     
@@ -2794,8 +2794,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             for(int a=0;a< vecBall.size();a++) {
                                                 Ball rball = (Ball)vecBall.elementAt(a);
                                                 // Ball speed goes up by 1 on each axis, up to a
-                                                // maximum of 7. BALL_SPEED_SLOW lowers it by 1, down to
-                                                // a minimum of 3.
+                                                // maximum of 7. BALL_SPEED_SLOW lowers it by 1,
+                                                // down to a minimum of 3.
                                                 if(rball.g_iBallXSpeed < 7){	
                                                     rball.g_iBallXSpeed += 1;
                                                 }
@@ -3643,7 +3643,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
      * from the brick's pixel coordinates.
      */
     public final boolean generatPowerUp(Brick brick) {
-        boolean flag = false;
+        boolean bGenerated = false;
         switch (brick.g_iBrickType) {
             case 1:
                 if (g_iGamelevel < 20) {
@@ -3763,7 +3763,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 // Setting this to -1 after bricks are marked as collided is done in every
                 // area-clearing branch. Keep it whenever a branch changes many bricks at once.
                 m_intBrickVectorStart = -1;
-                flag = true;
+                bGenerated = true;
                 break;
             case 6:
                 switch (g_iGamelevel) {
@@ -3796,8 +3796,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                             }
 
                             m_intBrickVectorStart = -1;
-                            // Only this level-32 branch lowers the layer count, and it leaves flag
-                            // false.
+                            // Only this level-32 branch lowers the layer count, and it leaves
+                            // bGenerated false.
                             g_bytNoOfBrickLayer = g_bytNoOfBrickLayer - 1;
                             System.out.println("gen Power BRICK_REDDISH_YELLOW _ g_bytNoOfBrickLayer " + g_bytNoOfBrickLayer);
                         } catch (Exception e) {
@@ -3839,27 +3839,27 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                             for (col_Array_Index = row_index; col_Array_Index < MAX_ROW
                                     && m_intArr_Floor[col_Array_Index][col_index] != -1; col_Array_Index++) {
                                 brickToDel = getBrickObject(col_Array_Index, col_index);
-                                int abc = vecBrick.indexOf(brickToDel);
-                                if (abc == -1) {
+                                int iDelIndex = vecBrick.indexOf(brickToDel);
+                                if (iDelIndex == -1) {
                                     break;
                                 }
-                                collidedBrick = (Brick) vecBrick.elementAt(abc);
+                                collidedBrick = (Brick) vecBrick.elementAt(iDelIndex);
                                 collidedBrick.g_bIsBrickCollided = true;
                             }
                             index = vecBrick.indexOf(brick);
                             for (col_Array_Index = row_index; col_Array_Index >= MIN_ROW
                                     && m_intArr_Floor[col_Array_Index][col_index] != -1; col_Array_Index--) {
                                 brickToDel = getBrickObject(col_Array_Index, col_index);
-                                int abc = vecBrick.indexOf(brickToDel);
-                                if (abc == -1) {
+                                int iDelIndex = vecBrick.indexOf(brickToDel);
+                                if (iDelIndex == -1) {
                                     break;
                                 }
-                                collidedBrick = (Brick) vecBrick.elementAt(abc);
+                                collidedBrick = (Brick) vecBrick.elementAt(iDelIndex);
                                 collidedBrick.g_bIsBrickCollided = true;
                             }
 
                             m_intBrickVectorStart = -1;
-                            flag = true;
+                            bGenerated = true;
                         } catch (Exception e) {
                             System.out.println("Problem in BRICK_REDDISH_YELLOW _ gen Power up  " + e);
                         }
@@ -3872,11 +3872,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 // Only when the brick is already marked collided does every brick in the field
                 // become type 5, the 3x3 area-clearing type.
                 if (brick.g_bIsBrickCollided) {
-                    for (short k1 = 0; k1 < vecBrick.size(); k1++) {
-                        Brick b = (Brick) vecBrick.elementAt(k1);
+                    for (short k = 0; k < vecBrick.size(); k++) {
+                        Brick b = (Brick) vecBrick.elementAt(k);
                         b.g_iBrickType = 5;
                     }
-                    flag = true;
+                    bGenerated = true;
                 }
                 break;
 
@@ -3887,13 +3887,13 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 g_bCollidedWithBlackBrick = true;
                 break;
 
-            // Every brick becomes type 1 with no condition, and flag is always true here.
+            // Every brick becomes type 1 with no condition, and bGenerated is always true here.
             case 10:
                 for (short k = 0; k < vecBrick.size(); k++) {
                     Brick b = (Brick) vecBrick.elementAt(k);
                     b.g_iBrickType = 1;
                 }
-                flag = true;
+                bGenerated = true;
                 break;
 
             case 14:
@@ -3934,20 +3934,20 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
                     default:
                         m_vectPowerUp.addElement(new PowerUp(SCORE_BONUS, m_imgGoldCoin, brick.g_iBrickX + 1, brick.g_iBrickY - 2, m_bytArrGoldCoin, true));
-                        flag = true;
+                        bGenerated = true;
                         break;
                 }
                 break;
 
-            // k2 picks the power-up. The level decides how many entries it can reach, for example
-            // level 1 allows only 0 or 1 (speed up or down), and levels 31 and 32 allow 0 to 8.
-            // Level 9 and any level not listed fall to -1, which drops nothing, yet flag is still
-            // true.
+            // iPowerUp picks the power-up. The level decides how many entries it can reach, for
+            // example level 1 allows only 0 or 1 (speed up or down), and levels 31 and 32 allow 0
+            // to 8. Level 9 and any level not listed fall to -1, which drops nothing, yet
+            // bGenerated is still true.
             case 16:
-                int k2 = -1;
+                int iPowerUp = -1;
                 switch (g_iGamelevel) {
                     case 1:
-                        k2 = Math.abs(ran.nextInt() % 2);
+                        iPowerUp = Math.abs(ran.nextInt() % 2);
                         break;
 
                     case 2:
@@ -3958,7 +3958,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     case 8:
                     case 10:
                     case 11:
-                        k2 = Math.abs(ran.nextInt() % 4);
+                        iPowerUp = Math.abs(ran.nextInt() % 4);
                         break;
 
                     case 15:
@@ -3968,37 +3968,37 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     case 21:
                     case 22:
                     case 23:
-                        k2 = Math.abs(ran.nextInt() % 6);
+                        iPowerUp = Math.abs(ran.nextInt() % 6);
                         break;
 
                     case 12:
                     case 14:
-                        k2 = Math.abs(ran.nextInt() % 5);
+                        iPowerUp = Math.abs(ran.nextInt() % 5);
                         break;
 
                     case 18:
                     case 20:
                     default:
-                        k2 = -1;
+                        iPowerUp = -1;
                         break;
 
                     case 25:
                     case 28:
                     case 29:
                     case 30:
-                        k2 = Math.abs(ran.nextInt() % 8);
+                        iPowerUp = Math.abs(ran.nextInt() % 8);
                         break;
 
                     case 31:
                     case 32:
-                        k2 = Math.abs(ran.nextInt() % 9);
+                        iPowerUp = Math.abs(ran.nextInt() % 9);
                         break;
 
                     case 24:
-                        k2 = Math.abs(ran.nextInt() % 7);
+                        iPowerUp = Math.abs(ran.nextInt() % 7);
                         break;
                 }
-                switch (k2) {
+                switch (iPowerUp) {
                     default:
                         break;
 
@@ -4071,12 +4071,12 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         m_vectPowerUp.addElement(new PowerUp(SHIELD, MenuScreen.m_imgShield, brick.g_iBrickX - 8, brick.g_iBrickY, m_bytArrShield, true));
                         break;
                 }
-                k2 = -1;
-                flag = true;
+                iPowerUp = -1;
+                bGenerated = true;
                 break;
 
-            // Magnets are skipped on levels 6, 9, 13, 20, 26 and 27, and flag stays false on those
-            // levels.
+            // Magnets are skipped on levels 6, 9, 13, 20, 26 and 27, and bGenerated stays false on
+            // those levels.
             case 17:
                 switch (g_iGamelevel) {
                     case 6:
@@ -4095,7 +4095,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         } else {
                             m_vectPowerUp.addElement(new PowerUp(MAGNET_POSITIVE, m_imgMagnet_Positive, brick.g_iBrickX + 1, brick.g_iBrickY, m_bytArrMagnetPositive, true));
                         }
-                        flag = true;
+                        bGenerated = true;
                         break;
                 }
                 break;
@@ -4126,7 +4126,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         } else {
                             m_vectPowerUp.addElement(new PowerUp(WEAPON_POISTIVE, m_imgBallista_Positive, brick.g_iBrickX - 6, brick.g_iBrickY));
                         }
-                        flag = true;
+                        bGenerated = true;
                         break;
                     case 16:
                     case 17:
@@ -4139,7 +4139,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         } else {
                             m_vectPowerUp.addElement(new PowerUp(DOUBLE_BALLISTA, m_imgBallista_Positive, brick.g_iBrickX - 6, brick.g_iBrickY));
                         }
-                        flag = true;
+                        bGenerated = true;
                         break;
                     case 22:
                     case 23:
@@ -4160,7 +4160,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         } else {
                             m_vectPowerUp.addElement(new PowerUp(EXPLOSION, MenuScreen.m_imgExplosion, brick.g_iBrickX - 3, brick.g_iBrickY, m_bytArrExplosion, true));
                         }
-                        flag = true;
+                        bGenerated = true;
                         break;
                     case 30:
                     case 31:
@@ -4188,7 +4188,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                         true));
                                 break;
                         }
-                        flag = true;
+                        bGenerated = true;
                         break;
                     default:
                         break;
@@ -4196,9 +4196,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 break;
             case 19:
 
-                // k3 stays -1 on the excluded levels, which drops nothing. Levels 29 to 32 add
-                // option 4, the conversion ball. flag is true in every case.
-                int k3 = -1;
+                // iOption stays -1 on the excluded levels, which drops nothing. Levels 29 to 32 add
+                // option 4, the conversion ball. bGenerated is true in every case.
+                int iOption = -1;
                 switch (g_iGamelevel) {
                     case 6:
                     case 9:
@@ -4206,23 +4206,23 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     case 20:
                     case 26:
                     case 27:
-                        flag = true;
+                        bGenerated = true;
                         break;
 
                     case 29:
                     case 30:
                     case 31:
                     case 32:
-                        k3 = Math.abs(ran.nextInt() % 5);
-                        flag = true;
+                        iOption = Math.abs(ran.nextInt() % 5);
+                        bGenerated = true;
                         break;
 
                     default:
-                        k3 = Math.abs(ran.nextInt() % 4);
-                        flag = true;
+                        iOption = Math.abs(ran.nextInt() % 4);
+                        bGenerated = true;
                         break;
                 }
-                switch (k3) {
+                switch (iOption) {
                     default:
                         break;
 
@@ -4271,10 +4271,10 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     case 30:
                     case 31:
                     case 32:
-                        // An extra life drops only on the listed levels, and flag is true only
-                        // when it drops.
+                        // An extra life drops only on the listed levels, and bGenerated is true
+                        // only when it drops.
                         m_vectPowerUp.addElement(new PowerUp(LIFE, MenuScreen.m_imgLife, brick.g_iBrickX - 5, brick.g_iBrickY, m_bytArrLife, true));
-                        flag = true;
+                        bGenerated = true;
                         break;
                 }
                 break;
@@ -4294,19 +4294,19 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         m_vectPowerUp.addElement(new PowerUp(TIME_FREEZE, MenuScreen.m_imgTimeFreez, brick.g_iBrickX, brick.g_iBrickY, m_bytArrTimeFreez, true));
                         System.out.println(" time warp");
 
-                        flag = true;
+                        bGenerated = true;
                         break;
                 }
                 break;
 
-            // A gold coin always drops here, with no level check, but flag stays false, unlike
-            // type 15.
+            // A gold coin always drops here, with no level check, but bGenerated stays false,
+            // unlike type 15.
             case 23:
                 m_vectPowerUp.addElement(new PowerUp(SCORE_BONUS, m_imgGoldCoin, brick.g_iBrickX + 1, brick.g_iBrickY - 2, m_bytArrGoldCoin, true));
                 break;
 
         }
-        return flag;
+        return bGenerated;
     }
 
 	/**
