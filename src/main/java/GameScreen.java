@@ -12,15 +12,12 @@ import java.io.InputStream;
 /**
  * Main game screen: holds the per-frame state of bricks, balls, paddles, power ups and timed
  * effects, and paintScreen both advances and draws that state according to g_iPage.
- */
-/**
+ *
  * Game-screen state for the brick field, balls and falling power-ups; generatPowerUp reacts to a
  * brick that has just been hit, keyed on its g_iBrickType and the current g_iGamelevel.
- */
-/**
+ *
  * GameScreen class makes the whole game screen <br>
- */
-/**
+ *
  * Game-screen state for the brick field and the per-level power-up preview. Most image and level
  * fields are static, so they are shared by every instance and keep their values between levels.
  */
@@ -323,17 +320,17 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 	//Hud
 	Image g_imgHud, g_imgHud_f, g_imgLife;
 
-	/** Index of the power up and level text shown on the map */
 	/**
-	 * Holds the index of the last preview entry, not the number of entries.
+	 * Index of the power up and level text shown on the map. It holds the index of the last
+	 * preview entry, not the number of entries.
 	 */
 	int m_intMapPowerUpCount;
 	/** Vector to store power up object */
 	Vector m_vectMapPower = new Vector();
-	/** Vector to store level text */
 	/**
-	 * Parallel lists for the preview. Element i of m_vectMapLevelText is the wrapped description
-	 * for element i of m_vectMapPower, so each case must add to both in the same order.
+	 * Vector to store level text. It and m_vectMapPower are parallel lists for the preview:
+	 * element i of m_vectMapLevelText is the wrapped description for element i of m_vectMapPower,
+	 * so each case must add to both in the same order.
 	 */
 	Vector m_vectMapLevelText = new Vector();
 
