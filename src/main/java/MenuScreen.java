@@ -683,7 +683,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 						if (g_bGettingHOF1 == false) {
 							g_bGettingHOF1 = true;
 							try {
-								objsendRequest = new SendRequest(0);
+								objsendRequest = new SendRequest(GET_SCORE);
 								objsendRequest.start();
 							} catch (Exception ex) {
 								System.out.println("Exception in in");
@@ -1230,7 +1230,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 			case WANNACOMPET_PAGE:
 				if ((MainCanvas.g_iKeyPressed & (KEY.SOFT_L | KEY.STAR)) != 0) {
 					try {
-						objsendRequest = new SendRequest(1);
+						objsendRequest = new SendRequest(SET_SCORE);
 						objsendRequest.start();
 					} catch (Exception ex) {
 						System.out.println("error in connection " + ex);

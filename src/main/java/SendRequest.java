@@ -49,19 +49,17 @@ implements GameConst,DeviceConstant_NK_240X320
 
 		switch (type) {
 				
-		case 0:
+		case GET_SCORE:
 				try {						
 					
 					 connection = (HttpConnection) Connector
 	                .open(URL_GET_SCORE);
 					 
-					 inputStream = ((InputConnection) connection)
-	                .openInputStream();
+					 inputStream = connection.openInputStream();
 					
-					 ((ContentConnection) connection).getType();
+					 connection.getType();
 					 
-					 int intContentLength = (int) ((ContentConnection) connection)
-	                .getLength();
+					 int intContentLength = (int) connection.getLength();
 					 
 					 int intResponseCode = connection.getResponseCode();
 					 
@@ -127,7 +125,7 @@ implements GameConst,DeviceConstant_NK_240X320
 				}
 			break;
 			
-		case 1:
+		case SET_SCORE:
 			try {
 				// Only the player name is percent-encoded; the score is an int and the rest are
 				// fixed literals.
