@@ -24,16 +24,16 @@ final class BrickAnim implements GameConst,
     };
 
     /**
-     * Paints one brick for the current frame. Only brickBehavior 2 draws anything; any other value
-     * paints nothing. Collided bricks are skipped, so a destroyed brick vanishes on the same frame
-     * it is marked.
+     * Paints one brick for the current frame. Only BRICK_BEHAVIOR_VISIBLE draws anything; any
+     * other value paints nothing. Collided bricks are skipped, so a destroyed brick vanishes on the
+     * same frame it is marked.
      */
     static final void paintBrickAnim(Graphics g, Brick brick) {
         switch (brick.brickBehavior) {
-            case 2:
+            case BRICK_BEHAVIOR_VISIBLE:
                 g.setClip(0, 0, 240, 320);
                 switch (brick.g_iBrickType) {
-                    case 1:
+                    case BRICK_LIGHT_BLUE:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             // Each brick is a window onto the shared sprite sheet: the clip is set
@@ -44,7 +44,7 @@ final class BrickAnim implements GameConst,
                         }
                         break;
 
-                    case 2:
+                    case BRICK_PINK:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[1], brick.g_iBrickY - g_shortArrBrickImgOffSetY[1], Graphics.LEFT | Graphics.TOP);
@@ -58,7 +58,7 @@ final class BrickAnim implements GameConst,
                         }
                         break;
 
-                    case 3:
+                    case BRICK_GREEN:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[2], brick.g_iBrickY - g_shortArrBrickImgOffSetY[2], Graphics.LEFT | Graphics.TOP);
@@ -69,7 +69,7 @@ final class BrickAnim implements GameConst,
                         }
                         break;
 
-                    case 4:
+                    case BRICK_DARK_BLUE:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[3], brick.g_iBrickY - g_shortArrBrickImgOffSetY[3], Graphics.LEFT | Graphics.TOP);
@@ -80,26 +80,26 @@ final class BrickAnim implements GameConst,
                         }
                         break;
 
-                    case 5:
+                    case BRICK_YELLOW:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[4], brick.g_iBrickY - g_shortArrBrickImgOffSetY[4], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
 
-                    case 6:
+                    case BRICK_REDDISH_YELLOW:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[5], brick.g_iBrickY - g_shortArrBrickImgOffSetY[5], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 7:
+                    case BRICK_WHITISH_YELLOW:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[6], brick.g_iBrickY - g_shortArrBrickImgOffSetY[6], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 8:
+                    case BRICK_BLACK:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[7], brick.g_iBrickY - g_shortArrBrickImgOffSetY[7], Graphics.LEFT | Graphics.TOP);
@@ -118,7 +118,7 @@ final class BrickAnim implements GameConst,
                         }
                         break;
 
-                    case 9:
+                    case BRICK_SILVER:
                         if (!brick.g_bIsBrickCollided) {
                             // Silver brick hit flash: 14 paint calls, two per frame. Counts 0-1
                             // draw the plain cell, counts 2-11 step through five frames at x
@@ -170,14 +170,14 @@ final class BrickAnim implements GameConst,
                         }
                         break;
 
-                    case 10:
+                    case BRICK_PURPLE:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[9], brick.g_iBrickY - g_shortArrBrickImgOffSetY[9], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
 
-                    case 11:
+                    case BRICK_DARK_PINK:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[10], brick.g_iBrickY - g_shortArrBrickImgOffSetY[10], Graphics.LEFT | Graphics.TOP);
@@ -185,7 +185,7 @@ final class BrickAnim implements GameConst,
                         }
                         break;
 
-                    case 12:
+                    case BRICK_SILVER_PINK:
                         if (!brick.g_bIsBrickCollided) {
                             // With one hit left, the brick draws the anim frame 17 px into the
                             // anim image in place of its normal cell.
@@ -199,7 +199,7 @@ final class BrickAnim implements GameConst,
                         }
                         break;
 
-                    case 13:
+                    case BRICK_GREY:
                         if (!brick.g_bIsBrickCollided) {
                             // The counter is bumped before the test, so on a cycle of 20 it reads
                             // 1..20. Counts 1-5 show anim frame at x 56, counts 6-10 show frame at
@@ -222,69 +222,69 @@ final class BrickAnim implements GameConst,
                         }
                         break;
 
-                    case 14:
+                    case BRICK_LIGHT_PURPLE:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[13], brick.g_iBrickY - g_shortArrBrickImgOffSetY[13], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
 
-                    case 15:
+                    case BRICK_DARK_BLUE_YELLOW_CIRCLE:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[14], brick.g_iBrickY - g_shortArrBrickImgOffSetY[14], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 16:
+                    case BRICK_LIGHT_GREEN:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[15], brick.g_iBrickY - g_shortArrBrickImgOffSetY[15], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 17:
+                    case BRICK_LIGHT_GREY:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[16], brick.g_iBrickY - g_shortArrBrickImgOffSetY[16], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 18:
+                    case BRICK_ORANGE:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[17], brick.g_iBrickY - g_shortArrBrickImgOffSetY[17], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 19:
+                    case BRICK_LIGHT_ORANGE:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[18], brick.g_iBrickY - g_shortArrBrickImgOffSetY[18], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 20:
+                    case BRICK_VERY_LIGHT_BROWN:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[19], brick.g_iBrickY - g_shortArrBrickImgOffSetY[19], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 21:
+                    case BRICK_DARK_RED:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[20], brick.g_iBrickY - g_shortArrBrickImgOffSetY[20], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 22:
+                    case BRICK_DARK_PURPLE:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[21], brick.g_iBrickY - g_shortArrBrickImgOffSetY[21], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
-                    case 23:
+                    case BRICK_MOVING:
                         if (!brick.g_bIsBrickCollided) {
                             g.setClip(brick.g_iBrickX, brick.g_iBrickY, brick.g_iBrickW, brick.g_iBrickH);
                             g.drawImage(GameScreen.g_imgBrick, brick.g_iBrickX - g_shortArrBrickImgOffSetX[22], brick.g_iBrickY - g_shortArrBrickImgOffSetY[22], Graphics.LEFT | Graphics.TOP);
                         }
                         break;
 
-                    case 24:
+                    case BRICK_TOUCHSTONE:
                         // moving touchstone brick
                         if (!brick.g_bIsBrickCollided) {
                             // The fire flag tracks whether the brick is still alive. It stays true
@@ -376,16 +376,16 @@ final class BrickAnim implements GameConst,
             4, 4,};
 
         // ball's right point against the brick's left edge
-        if (!brick.g_bIsBrickCollided && ((brick.g_iBrickType != 24 && collided(g, brick.g_iBrickX, brick.g_iBrickY + 3, 4,
+        if (!brick.g_bIsBrickCollided && ((brick.g_iBrickType != BRICK_TOUCHSTONE && collided(g, brick.g_iBrickX, brick.g_iBrickY + 3, 4,
                 brick.g_iBrickH - 6,
                 POINTSRECTS[4], POINTSRECTS[5], POINTSRECTS[6], POINTSRECTS[7]))
-                || (brick.g_iBrickType == 24 && collided(g, brick.g_iBrickX, brick.g_iBrickY, 1, 19,
+                || (brick.g_iBrickType == BRICK_TOUCHSTONE && collided(g, brick.g_iBrickX, brick.g_iBrickY, 1, 19,
                 POINTSRECTS[4], POINTSRECTS[5], POINTSRECTS[6], POINTSRECTS[7])))) {
             // Places the ball flush against the brick's left side so the next frame does not
             // register the same contact again.
             objBall.g_iBallX = brick.g_iBrickX - objBall.g_iBallW;
             objBall.g_bShowAnotherBall = true;
-            if (brick.g_iBrickType == 24) {
+            if (brick.g_iBrickType == BRICK_TOUCHSTONE) {
                 SoundPlayer.playSound(SoundPlayer.SOUND_TOUCH_STONE);
             }
             //normal balltype
@@ -415,10 +415,10 @@ final class BrickAnim implements GameConst,
             // only by an explosive ball or by ball type 1, and both of those lower the
             // undestroyable-brick total. Otherwise a hit from type 0 starts the flash. Type 12
             // goes from 2 hits to 1 once, and only ball type 1 can destroy it.
-            if (brick.g_iBrickType != 9
-                    && brick.g_iBrickType != 12) {
+            if (brick.g_iBrickType != BRICK_SILVER
+                    && brick.g_iBrickType != BRICK_SILVER_PINK) {
                 brick.g_iBrickHits--;
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 0
                     && objBall.g_bExplosiveBall) {
                 //explosive ball power
@@ -426,19 +426,19 @@ final class BrickAnim implements GameConst,
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
                 System.out.println("Explosive ball");
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 0
                     && brick.g_bPlaySilverBrickAnim == false) {
                 brick.g_bPlaySilverBrickAnim = true;
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 1) {
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
-            } else if (brick.g_iBrickType == 12
+            } else if (brick.g_iBrickType == BRICK_SILVER_PINK
                     && objBall.m_bytBallType == 1) {
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
-            } else if (brick.g_iBrickType == 12
+            } else if (brick.g_iBrickType == BRICK_SILVER_PINK
                     && brick.g_iBrickHits == 2) {
                 brick.g_iBrickHits--;
             }
@@ -454,7 +454,7 @@ final class BrickAnim implements GameConst,
 
                     default:
                         GameScreen.g_iGamescore += brick.g_iBrickScorePoints;
-                        if (brick.g_iBrickType == 22) {
+                        if (brick.g_iBrickType == BRICK_DARK_PURPLE) {
                             brick.g_bDarkPurpleBrickCollided = true;
                         }
                         break;
@@ -464,20 +464,20 @@ final class BrickAnim implements GameConst,
         }
 
         // ball's left point against the brick's right edge
-        if (!brick.g_bIsBrickCollided && ((brick.g_iBrickType != 24 && collided(g,
+        if (!brick.g_bIsBrickCollided && ((brick.g_iBrickType != BRICK_TOUCHSTONE && collided(g,
                 brick.g_iBrickX + brick.g_iBrickW - 4, brick.g_iBrickY + 3,
                 4, brick.g_iBrickH - 6,
                 POINTSRECTS[12], POINTSRECTS[13], POINTSRECTS[14], POINTSRECTS[15]))
-                || (brick.g_iBrickType == 24 && collided(g, brick.g_iBrickX + 25 - 1, brick.g_iBrickY, 1, 19,
+                || (brick.g_iBrickType == BRICK_TOUCHSTONE && collided(g, brick.g_iBrickX + 25 - 1, brick.g_iBrickY, 1, 19,
                 POINTSRECTS[12], POINTSRECTS[13], POINTSRECTS[14], POINTSRECTS[15])))) {
-            if (brick.g_iBrickType != 24) {
+            if (brick.g_iBrickType != BRICK_TOUCHSTONE) {
                 objBall.g_iBallX = brick.g_iBrickX + brick.g_iBrickW;
             } else {
                 objBall.g_iBallX = brick.g_iBrickX + 25;
             }
             objBall.g_bShowAnotherBall = true;
 
-            if (brick.g_iBrickType == 24) {
+            if (brick.g_iBrickType == BRICK_TOUCHSTONE) {
                 SoundPlayer.playSound(SoundPlayer.SOUND_TOUCH_STONE);
             }
             //normal balltype
@@ -504,10 +504,10 @@ final class BrickAnim implements GameConst,
                     break;
 
             }
-            if (brick.g_iBrickType != 9
-                    && brick.g_iBrickType != 12) {
+            if (brick.g_iBrickType != BRICK_SILVER
+                    && brick.g_iBrickType != BRICK_SILVER_PINK) {
                 brick.g_iBrickHits--;
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 0
                     && objBall.g_bExplosiveBall) {
                 //explosive ball power
@@ -515,19 +515,19 @@ final class BrickAnim implements GameConst,
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
                 System.out.println("Explosive ball");
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 0
                     && brick.g_bPlaySilverBrickAnim == false) {
                 brick.g_bPlaySilverBrickAnim = true;
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 1) {
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
-            } else if (brick.g_iBrickType == 12
+            } else if (brick.g_iBrickType == BRICK_SILVER_PINK
                     && objBall.m_bytBallType == 1) {
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
-            } else if (brick.g_iBrickType == 12
+            } else if (brick.g_iBrickType == BRICK_SILVER_PINK
                     && brick.g_iBrickHits == 2) {
                 brick.g_iBrickHits--;
             }
@@ -541,7 +541,7 @@ final class BrickAnim implements GameConst,
 
                     default:
                         GameScreen.g_iGamescore += brick.g_iBrickScorePoints;
-                        if (brick.g_iBrickType == 22) {
+                        if (brick.g_iBrickType == BRICK_DARK_PURPLE) {
                             brick.g_bDarkPurpleBrickCollided = true;
                         }
                         break;
@@ -552,19 +552,19 @@ final class BrickAnim implements GameConst,
 
 
         // ball's top point against the brick's bottom edge
-        if (!brick.g_bIsBrickCollided && ((brick.g_iBrickType != 24 && collided(g,
+        if (!brick.g_bIsBrickCollided && ((brick.g_iBrickType != BRICK_TOUCHSTONE && collided(g,
                 brick.g_iBrickX, brick.g_iBrickY + brick.g_iBrickH - 4,
                 brick.g_iBrickW, 4,
                 POINTSRECTS[0], POINTSRECTS[1], POINTSRECTS[2], POINTSRECTS[3]))
-                || (brick.g_iBrickType == 24 && collided(g, brick.g_iBrickX, brick.g_iBrickY + 19 - 9, 25, 9,
+                || (brick.g_iBrickType == BRICK_TOUCHSTONE && collided(g, brick.g_iBrickX, brick.g_iBrickY + 19 - 9, 25, 9,
                 POINTSRECTS[0], POINTSRECTS[1], POINTSRECTS[2], POINTSRECTS[3])))) {
-            if (brick.g_iBrickType != 24) {
+            if (brick.g_iBrickType != BRICK_TOUCHSTONE) {
                 objBall.g_iBallY = brick.g_iBrickY + brick.g_iBrickH;
             } else {
                 objBall.g_iBallY = brick.g_iBrickY + 19;
             }
             objBall.g_bShowAnotherBall = true;
-            if (brick.g_iBrickType == 24) {
+            if (brick.g_iBrickType == BRICK_TOUCHSTONE) {
                 SoundPlayer.playSound(SoundPlayer.SOUND_TOUCH_STONE);
             }
             //normal balltype
@@ -590,10 +590,10 @@ final class BrickAnim implements GameConst,
                     break;
 
             }
-            if (brick.g_iBrickType != 9
-                    && brick.g_iBrickType != 12) {
+            if (brick.g_iBrickType != BRICK_SILVER
+                    && brick.g_iBrickType != BRICK_SILVER_PINK) {
                 brick.g_iBrickHits--;
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 0
                     && objBall.g_bExplosiveBall) {
                 //explosive ball power
@@ -601,19 +601,19 @@ final class BrickAnim implements GameConst,
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
                 System.out.println("Explosive ball");
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 0
                     && brick.g_bPlaySilverBrickAnim == false) {
                 brick.g_bPlaySilverBrickAnim = true;
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 1) {
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
-            } else if (brick.g_iBrickType == 12
+            } else if (brick.g_iBrickType == BRICK_SILVER_PINK
                     && objBall.m_bytBallType == 1) {
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
-            } else if (brick.g_iBrickType == 12
+            } else if (brick.g_iBrickType == BRICK_SILVER_PINK
                     && brick.g_iBrickHits == 2) {
                 brick.g_iBrickHits--;
             }
@@ -627,7 +627,7 @@ final class BrickAnim implements GameConst,
 
                     default:
                         GameScreen.g_iGamescore += brick.g_iBrickScorePoints;
-                        if (brick.g_iBrickType == 22) {
+                        if (brick.g_iBrickType == BRICK_DARK_PURPLE) {
                             brick.g_bDarkPurpleBrickCollided = true;
 
                         }
@@ -637,16 +637,16 @@ final class BrickAnim implements GameConst,
             result = true;
         }
         // ball's bottom point against the brick's top edge
-        if (!brick.g_bIsBrickCollided && ((brick.g_iBrickType != 24 && collided(g,
+        if (!brick.g_bIsBrickCollided && ((brick.g_iBrickType != BRICK_TOUCHSTONE && collided(g,
                 brick.g_iBrickX, brick.g_iBrickY,
                 brick.g_iBrickW, 4,
                 POINTSRECTS[8], POINTSRECTS[9], POINTSRECTS[10], POINTSRECTS[11]))
-                || (brick.g_iBrickType == 24 && collided(g, brick.g_iBrickX, brick.g_iBrickY, 25, 9,
+                || (brick.g_iBrickType == BRICK_TOUCHSTONE && collided(g, brick.g_iBrickX, brick.g_iBrickY, 25, 9,
                 POINTSRECTS[8], POINTSRECTS[9], POINTSRECTS[10], POINTSRECTS[11])))) {
             objBall.g_iBallY = brick.g_iBrickY - objBall.g_iBallH;
             objBall.g_bShowAnotherBall = true;
 
-            if (brick.g_iBrickType == 24) {
+            if (brick.g_iBrickType == BRICK_TOUCHSTONE) {
                 SoundPlayer.playSound(SoundPlayer.SOUND_TOUCH_STONE);
             }
             //normal balltype
@@ -671,10 +671,10 @@ final class BrickAnim implements GameConst,
                     break;
 
             }
-            if (brick.g_iBrickType != 9
-                    && brick.g_iBrickType != 12) {
+            if (brick.g_iBrickType != BRICK_SILVER
+                    && brick.g_iBrickType != BRICK_SILVER_PINK) {
                 brick.g_iBrickHits--;
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 0
                     && objBall.g_bExplosiveBall) {
                 //explosive ball power
@@ -682,19 +682,19 @@ final class BrickAnim implements GameConst,
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
                 System.out.println("Explosive ball");
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 0
                     && brick.g_bPlaySilverBrickAnim == false) {
                 brick.g_bPlaySilverBrickAnim = true;
-            } else if (brick.g_iBrickType == 9
+            } else if (brick.g_iBrickType == BRICK_SILVER
                     && objBall.m_bytBallType == 1) {
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
-            } else if (brick.g_iBrickType == 12
+            } else if (brick.g_iBrickType == BRICK_SILVER_PINK
                     && objBall.m_bytBallType == 1) {
                 GameScreen.g_iTotalUndestroyableBricks--;
                 brick.g_iBrickHits = 0;
-            } else if (brick.g_iBrickType == 12
+            } else if (brick.g_iBrickType == BRICK_SILVER_PINK
                     && brick.g_iBrickHits == 2) {
                 brick.g_iBrickHits--;
             }
@@ -709,7 +709,7 @@ final class BrickAnim implements GameConst,
 
                     default:
                         GameScreen.g_iGamescore += brick.g_iBrickScorePoints;
-                        if (brick.g_iBrickType == 22) {
+                        if (brick.g_iBrickType == BRICK_DARK_PURPLE) {
                             brick.g_bDarkPurpleBrickCollided = true;
                         }
                         break;

@@ -648,7 +648,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 				 {
 					 // Each row sits 32 px lower, starting at Y 72. The speed rises by 2 per row,
 					 // so 4 rows give Y 72, 104, 136, 168 at speeds 2, 4, 6, 8.
-					 vecBrick.addElement(new Brick((short ) 1,(byte) 23,(byte) 2,(short) (8),(short) (72+i*32),m_bytBounsBrickSpeed));
+					 vecBrick.addElement(new Brick((short)1,BRICK_MOVING,BRICK_BEHAVIOR_VISIBLE,(short) (8),(short) (72+i*32),m_bytBounsBrickSpeed));
 				 }
 				 m_bytBounsBrickSpeed +=2;
 			 }
@@ -723,7 +723,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			 {
 				 for(int j=0;j<m_bytBonusTotalColumn;j++)
 				 {
-					 vecBrick.addElement(new Brick((short ) 1,(byte) 23,(byte) 2,(short) (8),(short) (72+i*32),m_bytBounsBrickSpeed));
+					 vecBrick.addElement(new Brick((short)1,BRICK_MOVING,BRICK_BEHAVIOR_VISIBLE,(short) (8),(short) (72+i*32),m_bytBounsBrickSpeed));
 					 
 				 }
 				 m_bytBounsBrickSpeed +=2;
@@ -795,7 +795,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			 {
 				 for(int j=0;j<m_bytBonusTotalColumn;j++)
 				 {
-					 vecBrick.addElement(new Brick((short ) 1,(byte) 23,(byte) 2,(short) (8),(short) (72+i*32),m_bytBounsBrickSpeed));
+					 vecBrick.addElement(new Brick((short)1,BRICK_MOVING,BRICK_BEHAVIOR_VISIBLE,(short) (8),(short) (72+i*32),m_bytBounsBrickSpeed));
 					 
 				 }
 				 m_bytBounsBrickSpeed +=2;
@@ -2192,7 +2192,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                             Brick objBrick1 = (Brick) vecBrick.elementAt(i);
                             // Type 24 is the touch stone. Once its hits reach zero, the level-up
                             // message starts, and the counter below ends the level.
-                            if(objBrick1.g_iBrickType == 24 && objBrick1.g_iBrickHits <= 0) {
+                            if(objBrick1.g_iBrickType == BRICK_TOUCHSTONE && objBrick1.g_iBrickHits <= 0) {
                                 g_bShowLevelUpMsg	= true;
                                 m_bTimeFreez = true;
                                 FREEZ_TIME = 40;
@@ -2229,7 +2229,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         // brick of another type sets it false and stops the loop.
                         for (int i = 0; i < vecBrick.size(); i++) {
                             Brick objBrick1 = (Brick) vecBrick.elementAt(i);
-                            if (objBrick1.g_iBrickType == 9 || objBrick1.g_iBrickType == 12) {
+                            if (objBrick1.g_iBrickType == BRICK_SILVER || objBrick1.g_iBrickType == BRICK_SILVER_PINK) {
                                 g_bIfBrickFound = true;
                             }else{
                                 g_bIfBrickFound = false;
@@ -2335,7 +2335,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                 rObjBrick.g_bytDrawBlackBrickCnt++;
                                 BrickAnim.paintBrickAnim(g, rObjBrick);
 												
-                                if ( rObjBrick.g_iBrickType == 24 && rObjBrick.g_bPlayTouchStoneFireAnim && !m_bTimeFreez && !m_bPauseGame ) {
+                                if ( rObjBrick.g_iBrickType == BRICK_TOUCHSTONE && rObjBrick.g_bPlayTouchStoneFireAnim && !m_bTimeFreez && !m_bPauseGame ) {
                                     rObjBrick.g_bytTouchStoneFireCnt++;
                                     // g_iTouchStoneFreq must not be zero, or the % throws.
                                     if ( rObjBrick.g_bytTouchStoneFireCnt%g_iTouchStoneFreq == 0 ) {
@@ -2485,18 +2485,18 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			
                                 objBrick = (Brick)vecBrick.elementAt(m_intBrickVectorStart);
                                 boolean brickHit = false;
-                                if( objBrick.brickBehavior  == 2 && objBrick.g_iBrickType != 13)
+                                if( objBrick.brickBehavior  == BRICK_BEHAVIOR_VISIBLE && objBrick.g_iBrickType != BRICK_GREY)
                                 {
                                     brickHit = BrickAnim.brickCollisionWithBall(g,objBall1,objBrick); 
                                 }
-                                else if( objBrick.brickBehavior  == 2 && objBrick.g_iBrickType == 13 && (objBrick.g_bytGreyBrickCnt >= 11 && objBrick.g_bytGreyBrickCnt <= 19)){
+                                else if( objBrick.brickBehavior  == BRICK_BEHAVIOR_VISIBLE && objBrick.g_iBrickType == BRICK_GREY && (objBrick.g_bytGreyBrickCnt >= 11 && objBrick.g_bytGreyBrickCnt <= 19)){
                                     // Grey bricks can only be hit in this part of their cycle
                                     brickHit = BrickAnim.brickCollisionWithBall(g,objBall1,objBrick);
                                 }
 							  				
                                 // While the conversion ball is active, every brick it hits, except
                                 // type 1, has its type set again through setBrickType.
-                                if(m_bConversionBallCollected == true && brickHit && objBrick.g_iBrickType != 1 && !objBrick.g_bplayBrickBlast){
+                                if(m_bConversionBallCollected == true && brickHit && objBrick.g_iBrickType != BRICK_LIGHT_BLUE && !objBrick.g_bplayBrickBlast){
                                     objBrick.setBrickType(objBrick.g_iBrickType);
                                 }
 							  				
@@ -2995,7 +2995,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         for (int count = vecBrick.size() - 1; count >= 0; count--) {
 
                             Brick objBrick1 = (Brick) vecBrick.elementAt(count);
-                            if (objBrick1.g_iBrickType == 24 && objBrick1.g_bPlayTouchStoneFireAnim && !objPaddle.g_bPaddleBlastAnim && !m_bTimeFreez && !m_bPauseGame ) {
+                            if (objBrick1.g_iBrickType == BRICK_TOUCHSTONE && objBrick1.g_bPlayTouchStoneFireAnim && !objPaddle.g_bPaddleBlastAnim && !m_bTimeFreez && !m_bPauseGame ) {
 								
                                 try {
                                     for (int i = vecTouchStoneFire.size() - 1; i >= 0; i--) {
@@ -3121,7 +3121,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			
                             Brick rObjBrick = (Brick)vecBrick.elementAt(k);
                             boolean laserBeamCollide = laserBeamCollide(rObjBrick.g_iBrickX,rObjBrick.g_iBrickY,m_intConversionBeamX,m_intConversionBeamY);
-                            if(laserBeamCollide &&  rObjBrick.g_iBrickType != 1  && !rObjBrick.g_bplayBrickBlast && !m_bTimeFreez && !m_bPauseGame){
+                            if(laserBeamCollide &&  rObjBrick.g_iBrickType != BRICK_LIGHT_BLUE  && !rObjBrick.g_bplayBrickBlast && !m_bTimeFreez && !m_bPauseGame){
                                 rObjBrick.setBrickType(rObjBrick.g_iBrickType);	
                             }
                         }	
@@ -3482,14 +3482,14 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         // reading order.
                         blockID++;
                         // Rows from g_bytInvisibleBrickRowStart up to, but not including, start
-                        // plus g_bytInvisibleBrickNoOfRow get 3 as their third Brick argument; all
-                        // other rows get 2.
+                        // plus g_bytInvisibleBrickNoOfRow are BRICK_BEHAVIOR_INVISIBLE; all other
+                        // rows are BRICK_BEHAVIOR_VISIBLE.
                         if (i >= g_bytInvisibleBrickRowStart && i < g_bytInvisibleBrickRowStart + g_bytInvisibleBrickNoOfRow) {
                             vecBrick.addElement(
                                     new Brick(
                                             blockID,
                                             (byte) (1 + m_intArr_Floor[i][k]),
-                                            (byte) 3,
+                                            BRICK_BEHAVIOR_INVISIBLE,
                                             (short) (8 + k * 16),
                                             (short) (16 + i * 8),
                                             0));
@@ -3498,7 +3498,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                     new Brick(
                                             blockID,
                                             (byte) (1 + m_intArr_Floor[i][k]),
-                                            (byte) 2,
+                                            BRICK_BEHAVIOR_VISIBLE,
                                             (short) (8 + k * 16),
                                             (short) (16 + i * 8),
                                             0));
@@ -3518,7 +3518,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
             Brick brk = (Brick) vecBrick.elementAt(i);
             if (brk.g_bIsBrickCollided == false) {
                 switch (brk.g_iBrickType) {
-                    case 8:
+                    case BRICK_BLACK:
                         g_bytDrawBlackBrickCnt++;
                         // The brick is drawn while the counter is below 25, hidden from 25 to 49,
                         // and the counter resets at 50. One counter is shared by every type-8
@@ -3642,7 +3642,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
     public final boolean generatPowerUp(Brick brick) {
         boolean bGenerated = false;
         switch (brick.g_iBrickType) {
-            case 1:
+            case BRICK_LIGHT_BLUE:
                 if (g_iGamelevel < 20) {
                     // Math.abs of the remainder gives 0 to 9, so "> 8" is true only for 9, which
                     // is roughly a 1-in-10 chance.
@@ -3663,7 +3663,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     }
                 }
                 break;
-            case 2:
+            case BRICK_PINK:
                 if (g_iGamelevel < 20) {
                     if (Math.abs(ran.nextInt() % 10) > 8) {
                         m_vectPowerUp
@@ -3680,7 +3680,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     }
                 }
                 break;
-            case 3:
+            case BRICK_GREEN:
                 if (g_iGamelevel < 20) {
                     if (Math.abs(ran.nextInt() % 10) > 8) {
                         m_vectPowerUp
@@ -3697,7 +3697,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                     }
                 }
                 break;
-            case 4:
+            case BRICK_DARK_BLUE:
                 if (g_iGamelevel < 20) {
                     if (Math.abs(ran.nextInt() % 10) > 8) {
                         m_vectPowerUp
@@ -3715,7 +3715,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 }
                 break;
 
-            case 5:
+            case BRICK_YELLOW:
                 // mark the 3x3 block of bricks around this one as hit
                 int rowCounter = 0;
                 int columnCounter = 0;
@@ -3762,7 +3762,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 m_intBrickVectorStart = -1;
                 bGenerated = true;
                 break;
-            case 6:
+            case BRICK_REDDISH_YELLOW:
                 switch (g_iGamelevel) {
                     case 32: //REDDISH_YELLOW
                         try {
@@ -3865,19 +3865,19 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
                 break;
 
-            case 7:
+            case BRICK_WHITISH_YELLOW:
                 // Only when the brick is already marked collided does every brick in the field
                 // become type 5, the 3x3 area-clearing type.
                 if (brick.g_bIsBrickCollided) {
                     for (short k = 0; k < vecBrick.size(); k++) {
                         Brick b = (Brick) vecBrick.elementAt(k);
-                        b.g_iBrickType = 5;
+                        b.g_iBrickType = BRICK_YELLOW;
                     }
                     bGenerated = true;
                 }
                 break;
 
-            case 8:
+            case BRICK_BLACK:
                 // This only sets g_bCollidedWithBlackBrick for the ball logic to handle, and it
                 // returns false.
                 System.out.println(" deflact at carzy angle Size_  " + vecBall.size());
@@ -3885,43 +3885,44 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 break;
 
             // Every brick becomes type 1 with no condition, and bGenerated is always true here.
-            case 10:
+            case BRICK_PURPLE:
                 for (short k = 0; k < vecBrick.size(); k++) {
                     Brick b = (Brick) vecBrick.elementAt(k);
-                    b.g_iBrickType = 1;
+                    b.g_iBrickType = BRICK_LIGHT_BLUE;
                 }
                 bGenerated = true;
                 break;
 
-            case 14:
+            case BRICK_LIGHT_PURPLE:
                 System.out.println("BRICK_LIGHT_PURPLE _GEN POWERUP");
                 // Levels 14 and 23 turn a fixed set of brick ids into type 9 and return early.
-                // Every other level instead changes brickBehavior 3 to 2 on all bricks.
+                // Every other level instead makes all BRICK_BEHAVIOR_INVISIBLE bricks
+                // BRICK_BEHAVIOR_VISIBLE.
                 if (g_iGamelevel == 14 || g_iGamelevel == 23) {
                     Brick b1;
                     for (int l = vecBrick.size() - 1; l >= 0; l--) {
                         b1 = (Brick) vecBrick.elementAt(l);
                         if (g_iGamelevel == 14) {
                             if (b1.g_iBrickId >= 2 && b1.g_iBrickId <= 6) {
-                                b1.setBrickType(9);
+                                b1.setBrickType(BRICK_SILVER);
                             }
                         } else if (b1.g_iBrickId == 13 || b1.g_iBrickId == 14) {
-                            b1.setBrickType(9);
+                            b1.setBrickType(BRICK_SILVER);
                         }
                     }
                     break;
                 }
                 for (int l = vecBrick.size() - 1; l >= 0; l--) {
                     Brick b2 = (Brick) vecBrick.elementAt(l);
-                    if (b2.brickBehavior == 3) {
-                        b2.brickBehavior = 2;
+                    if (b2.brickBehavior == BRICK_BEHAVIOR_INVISIBLE) {
+                        b2.brickBehavior = BRICK_BEHAVIOR_VISIBLE;
                     }
                 }
 
                 break;
 
             // Type 15 drops a gold coin except on levels 6, 13, 20 and 26.
-            case 15:
+            case BRICK_DARK_BLUE_YELLOW_CIRCLE:
                 switch (g_iGamelevel) {
                     case 6:
                     case 13:
@@ -3940,7 +3941,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
             // example level 1 allows only 0 or 1 (speed up or down), and levels 31 and 32 allow 0
             // to 8. Level 9 and any level not listed fall to -1, which drops nothing, yet
             // bGenerated is still true.
-            case 16:
+            case BRICK_LIGHT_GREEN:
                 int iPowerUp = -1;
                 switch (g_iGamelevel) {
                     case 1:
@@ -4074,7 +4075,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
             // Magnets are skipped on levels 6, 9, 13, 20, 26 and 27, and bGenerated stays false on
             // those levels.
-            case 17:
+            case BRICK_LIGHT_GREY:
                 switch (g_iGamelevel) {
                     case 6:
                     case 9:
@@ -4097,7 +4098,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 }
                 break;
 
-            case 18:
+            case BRICK_ORANGE:
                 switch (g_iGamelevel) {
                     case 2:
                     case 3:
@@ -4191,7 +4192,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                         break;
                 }
                 break;
-            case 19:
+            case BRICK_LIGHT_ORANGE:
 
                 // iOption stays -1 on the excluded levels, which drops nothing. Levels 29 to 32 add
                 // option 4, the conversion ball. bGenerated is true in every case.
@@ -4253,7 +4254,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 }
                 break;
 
-            case 20:
+            case BRICK_VERY_LIGHT_BROWN:
                 switch (g_iGamelevel) {
                     case 16:
                     case 17:
@@ -4277,7 +4278,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                 break;
 
             // Time freeze follows the same level exclusions as the magnet.
-            case 21:
+            case BRICK_DARK_RED:
                 switch (g_iGamelevel) {
                     case 6:
                     case 9:
@@ -4298,7 +4299,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 
             // A gold coin always drops here, with no level check, but bGenerated stays false,
             // unlike type 15.
-            case 23:
+            case BRICK_MOVING:
                 m_vectPowerUp.addElement(new PowerUp(SCORE_BONUS, m_imgGoldCoin, brick.g_iBrickX + 1, brick.g_iBrickY - 2, m_bytArrGoldCoin, true));
                 break;
 
@@ -5057,9 +5058,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 		for(x = MIN_COLUMN;x < MAX_COLUMN;x++)
 		{
 			if(x == rndIdforReddishYellowBrick)
-				vecBrick.addElement(new Brick((short)1,(byte)6,(byte)2,(short)(BRK_LAYER_X + x*BRK_COLUMN_WIDTH),(short)BRK_LAYER_Y,0));
+				vecBrick.addElement(new Brick((short)1,BRICK_REDDISH_YELLOW,BRICK_BEHAVIOR_VISIBLE,(short)(BRK_LAYER_X + x*BRK_COLUMN_WIDTH),(short)BRK_LAYER_Y,0));
 			else
-				vecBrick.addElement(new Brick((short)1,(byte)9,(byte)2,(short)(BRK_LAYER_X + x*BRK_COLUMN_WIDTH),(short)BRK_LAYER_Y,0));
+				vecBrick.addElement(new Brick((short)1,BRICK_SILVER,BRICK_BEHAVIOR_VISIBLE,(short)(BRK_LAYER_X + x*BRK_COLUMN_WIDTH),(short)BRK_LAYER_Y,0));
 			// The last column closes the row, so the layer count goes up exactly once per call,
 			// not once per brick.
 			if(x == MAX_COLUMN-1)
