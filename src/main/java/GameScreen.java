@@ -2178,7 +2178,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                             FREEZ_TIME = 20;
 											
                             // After level 33 the win page is shown instead of the map page.
-                            if(g_iGamelevel > 33){
+                            if(g_iGamelevel > g_iLastLevel){
                                 initPage(YOUWIN_PAGE);
                                 System.out.println("YOUWIN_PAGE_ g_iGamelevel "+g_iGamelevel);
                                 break;
@@ -2210,7 +2210,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                 m_bTimeFreez = false;
                                 FREEZ_TIME = 20;
 											
-                                if(g_iGamelevel > 33){
+                                if(g_iGamelevel > g_iLastLevel){
                                     initPage(YOUWIN_PAGE);
                                     System.out.println("YOUWIN_PAGE _ g_iGamelevel "+g_iGamelevel);
                                     break;
@@ -2251,7 +2251,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                 m_bTimeFreez = false;
                                 FREEZ_TIME = 20;
 												
-                                if(g_iGamelevel > 33){
+                                if(g_iGamelevel > g_iLastLevel){
                                     initPage(YOUWIN_PAGE);
                                     System.out.println("YOUWIN_PAGE_ g_iGamelevel "+g_iGamelevel);
                                     break;

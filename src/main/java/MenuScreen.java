@@ -731,7 +731,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				drawHeader(g, "High score");
 				// The countdown that ends a multi-tap cycle runs once per painted frame. It is
 				// frozen at 8 characters, which keeps the last character editable.
-				if (g_sbuffTmpName.length() < 8 && g_intWaiting > 0) {
+				if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && g_intWaiting > 0) {
 					g_intWaiting--;
 				}
 				g.setColor(0xFFFFFF);
@@ -1072,11 +1072,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					// last character is replaced by the next one in this key's table. For example,
 					// pressing 2 twice quickly gives "b"; pressing 2 once, waiting 20 frames and
 					// pressing it again gives "aa".
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 0 || (g_intKeyNo == 0 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 0 || (g_intKeyNo == 0 && g_intWaiting == 0))) {
 						g_intKeyNo = 0;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key0[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key0.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
@@ -1092,11 +1092,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				if ((MainCanvas.g_iKeyPressed & KEY.NUM1) != 0) {
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 1 || (g_intKeyNo == 1 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 1 || (g_intKeyNo == 1 && g_intWaiting == 0))) {
 						g_intKeyNo = 1;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key1[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key1.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
@@ -1107,11 +1107,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				if ((MainCanvas.g_iKeyPressed & KEY.NUM2) != 0) {
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 2 || (g_intKeyNo == 2 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 2 || (g_intKeyNo == 2 && g_intWaiting == 0))) {
 						g_intKeyNo = 2;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key2[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key2.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
@@ -1122,11 +1122,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				if ((MainCanvas.g_iKeyPressed & KEY.NUM3) != 0) {
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 3 || (g_intKeyNo == 3 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 3 || (g_intKeyNo == 3 && g_intWaiting == 0))) {
 						g_intKeyNo = 3;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key3[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key3.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
@@ -1137,11 +1137,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				if ((MainCanvas.g_iKeyPressed & KEY.NUM4) != 0) {
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 4 || (g_intKeyNo == 4 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 4 || (g_intKeyNo == 4 && g_intWaiting == 0))) {
 						g_intKeyNo = 4;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key4[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key4.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
@@ -1152,11 +1152,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				if ((MainCanvas.g_iKeyPressed & KEY.NUM5) != 0) {
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 5 || (g_intKeyNo == 5 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 5 || (g_intKeyNo == 5 && g_intWaiting == 0))) {
 						g_intKeyNo = 5;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key5[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key5.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
@@ -1167,11 +1167,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				if ((MainCanvas.g_iKeyPressed & KEY.NUM6) != 0) {
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 6 || (g_intKeyNo == 6 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 6 || (g_intKeyNo == 6 && g_intWaiting == 0))) {
 						g_intKeyNo = 6;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key6[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key6.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
@@ -1182,11 +1182,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				if ((MainCanvas.g_iKeyPressed & KEY.NUM7) != 0) {
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 7 || (g_intKeyNo == 7 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 7 || (g_intKeyNo == 7 && g_intWaiting == 0))) {
 						g_intKeyNo = 7;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key7[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key7.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
@@ -1197,11 +1197,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				if ((MainCanvas.g_iKeyPressed & KEY.NUM8) != 0) {
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 8 || (g_intKeyNo == 8 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 8 || (g_intKeyNo == 8 && g_intWaiting == 0))) {
 						g_intKeyNo = 8;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key8[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key8.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
@@ -1212,11 +1212,11 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 					g_intWaiting = 20;
 				}
 				if ((MainCanvas.g_iKeyPressed & KEY.NUM9) != 0) {
-					if (g_sbuffTmpName.length() < 8 && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 9 || (g_intKeyNo == 9 && g_intWaiting == 0))) {
+					if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH && (g_sbuffTmpName.length() == 0 || g_intKeyNo != 9 || (g_intKeyNo == 9 && g_intWaiting == 0))) {
 						g_intKeyNo = 9;
 						g_intScrollCharIndex = 0;
 						g_sbuffTmpName.append(CharAlphaNum_Key9[g_intScrollCharIndex]);
-					} else if (g_sbuffTmpName.length() < 8 || (g_sbuffTmpName.length() == 8 && g_intWaiting > 0)) {
+					} else if (g_sbuffTmpName.length() < PLAYER_NAME_LENGTH || (g_sbuffTmpName.length() == PLAYER_NAME_LENGTH && g_intWaiting > 0)) {
 						if (g_intScrollCharIndex < (CharAlphaNum_Key9.length - 1)) {
 							g_intScrollCharIndex++;
 						} else {
