@@ -458,7 +458,7 @@ class Ball implements DeviceConstant_NK_240X320, KEY, GameConst {
             switch (P.g_iPaddleType) {
             // Type 1 has four pieces, at padX + 0, 10, 20 and 30. Piece 0 and the last piece have
             // outcomes of their own; pieces 1 and 2 form the middle.
-            case 1:
+            case Paddle.g_iSMALL_PADDLE:
                 // Only sub-directions 7, 6 and 5 are handled while moving as 2 or 5. Any other
                 // value reaches the empty default and no hit is tested.
                 switch (g_iSubDir) {
@@ -941,7 +941,7 @@ class Ball implements DeviceConstant_NK_240X320, KEY, GameConst {
 
             // Type 2 has six pieces, at padX + 0 to 50. The strip and piece 0 outcomes match type
             // 1. The last piece moves to offset 50 and the middle grows to pieces 1 to 4.
-            case 2:
+            case Paddle.g_iNORMAL_PADDLE:
                 switch (g_iSubDir) {
                 case 7:
                     if (P.g_iPaddleState == 0 || P.g_iPaddleState == 2) {
@@ -1397,7 +1397,7 @@ class Ball implements DeviceConstant_NK_240X320, KEY, GameConst {
 
             // Type 3 has eight pieces, at padX + 0 to 70. The last piece is at 70 and the middle
             // is pieces 1 to 6.
-            case 3:
+            case Paddle.g_iLARGE_PADDLE:
                 switch (g_iSubDir) {
                 case 7:
                     if (P.g_iPaddleState == 0 || P.g_iPaddleState == 2) {
@@ -1876,7 +1876,7 @@ class Ball implements DeviceConstant_NK_240X320, KEY, GameConst {
         case 8:
 
             switch (P.g_iPaddleType) {
-            case 1:
+            case Paddle.g_iSMALL_PADDLE:
                 // Only sub-directions 9, 10 and 11 are handled here, the values a left-strip hit
                 // produces. Anything else tests nothing.
                 switch (g_iSubDir) {
@@ -2331,7 +2331,7 @@ class Ball implements DeviceConstant_NK_240X320, KEY, GameConst {
 
             // Type 2 for direction 3 or 8: the last piece is at padX + 50, and in states 0 and 1
             // pieces 1 to 4 give 4/15 (4/14 for sub-direction 11).
-            case 2:
+            case Paddle.g_iNORMAL_PADDLE:
                 switch (g_iSubDir) {
                 case 9:
                     if (P.g_iPaddleState == 0 || P.g_iPaddleState == 1) {
@@ -2776,7 +2776,7 @@ class Ball implements DeviceConstant_NK_240X320, KEY, GameConst {
 
             // Type 3 for direction 3 or 8: eight pieces, last at padX + 70. In states 0 and 1 all
             // six middle pieces give 4. In state 2, pieces 1 to 3 give 4 and pieces 4 to 6 give 6.
-            case 3:
+            case Paddle.g_iLARGE_PADDLE:
                 switch (g_iSubDir) {
                 case 9:
                     if (P.g_iPaddleState == 0 || P.g_iPaddleState == 1) {

@@ -561,7 +561,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 		}	
 		// The paddle must be added before the ball, because the ball's start X is read from paddle
 		// 0.
-		m_vecPaddle.addElement(new Paddle((byte) 0x01, (short) 120 , (short) 290, (byte) 2,false));
+		m_vecPaddle.addElement(new Paddle((byte) 0x01, (short) 120 , (short) 290, Paddle.g_iNORMAL_PADDLE,false));
 		// Centres the ball on the paddle: paddle X plus half its width (width >> 1), at Y 280,
 		// just above the paddle at Y 290.
 		objBall1 = new Ball	((byte) 1,(short)(((Paddle)m_vecPaddle.elementAt(0)).g_iPaddleX+(((Paddle)m_vecPaddle.elementAt(0)).g_iPaddleW>>1)), (short) 280,(byte)1,(byte) 7,(byte) 7,
@@ -879,7 +879,7 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 						// the vectors are static and this step runs again whenever
 						// g_bgameimageLoaded is false, earlier entries stay unless something else
 						// clears them.
-						m_vecPaddle.addElement(new Paddle((byte)1,(short)120,(short)290,(byte)2, false)); 
+						m_vecPaddle.addElement(new Paddle((byte)1,(short)120,(short)290,Paddle.g_iNORMAL_PADDLE, false)); 
 
 						// The first ball is centred on the paddle: paddle X plus half its width
 						// (W>>1). For a paddle at X=120 with width 40 that gives 140.
@@ -1342,21 +1342,21 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 									// the weapon.
 									switch(objPaddle.g_iPaddleType)
 									{
-									case 1: 
+									case Paddle.g_iSMALL_PADDLE: 
 									{
 										m_intWeaponX =(objPaddle.g_iPaddleX +5);
 										m_intArrowX = m_intWeaponX+12;
 									}
 									break;
 
-									case 2: 
+									case Paddle.g_iNORMAL_PADDLE: 
 									{
 										m_intWeaponX = (objPaddle.g_iPaddleX+16);
 										m_intArrowX = m_intWeaponX+12;
 									}
 									break;
 
-									case 3: 
+									case Paddle.g_iLARGE_PADDLE: 
 									{
 										m_intWeaponX = (objPaddle.g_iPaddleX +25);  
 										m_intArrowX = m_intWeaponX+12;
@@ -1368,19 +1368,19 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 								if(m_bDoubleBallista){
 									switch(objPaddle.g_iPaddleType)
 									{
-									case 1: 
+									case Paddle.g_iSMALL_PADDLE: 
 									{
 										m_bytGap = 8;
 									}
 									break;
 
-									case 2: 
+									case Paddle.g_iNORMAL_PADDLE: 
 									{
 										m_bytGap = 11;
 									}
 									break;
 
-									case 3: 
+									case Paddle.g_iLARGE_PADDLE: 
 									{
 										m_bytGap =18;  
 									}
@@ -1438,21 +1438,21 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 									if(m_bWeaponPositive ){	
 										switch(objPaddle.g_iPaddleType)
 										{
-										case 1: 
+										case Paddle.g_iSMALL_PADDLE: 
 										{
 											m_intWeaponX =(objPaddle.g_iPaddleX +5);
 											m_intArrowX = m_intWeaponX+12;
 										}
 										break;
 
-										case 2: 
+										case Paddle.g_iNORMAL_PADDLE: 
 										{
 											m_intWeaponX = (objPaddle.g_iPaddleX+16);
 											m_intArrowX = m_intWeaponX+12;
 										}
 										break;
 
-										case 3: 
+										case Paddle.g_iLARGE_PADDLE: 
 										{
 											m_intWeaponX = (objPaddle.g_iPaddleX +25);
 											m_intArrowX = m_intWeaponX+12;
@@ -1463,19 +1463,19 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 									if(m_bDoubleBallista){
 										switch(objPaddle.g_iPaddleType)
 										{
-										case 1: 
+										case Paddle.g_iSMALL_PADDLE: 
 										{
 											m_bytGap = 8;
 										}
 										break;
 
-										case 2: 
+										case Paddle.g_iNORMAL_PADDLE: 
 										{
 											m_bytGap = 11;
 										}
 										break;
 
-										case 3: 
+										case Paddle.g_iLARGE_PADDLE: 
 										{
 											m_bytGap =18;
 										}
@@ -1528,21 +1528,21 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 							if(m_bWeaponPositive ){	
 								switch(objPaddle.g_iPaddleType)
 								{
-								case 1: 
+								case Paddle.g_iSMALL_PADDLE: 
 								{
 									m_intWeaponX =(objPaddle.g_iPaddleX +5);
 									m_intArrowX = m_intWeaponX+12;
 								}
 								break;
 
-								case 2: 
+								case Paddle.g_iNORMAL_PADDLE: 
 								{
 									m_intWeaponX = (objPaddle.g_iPaddleX+16);
 									m_intArrowX = m_intWeaponX+12;
 								}
 								break;
 
-								case 3: 
+								case Paddle.g_iLARGE_PADDLE: 
 								{
 									m_intWeaponX = (objPaddle.g_iPaddleX +25);
 									m_intArrowX = m_intWeaponX+12;
@@ -1553,19 +1553,19 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 							if(m_bDoubleBallista){
 								switch(objPaddle.g_iPaddleType)
 								{
-								case 1: 
+								case Paddle.g_iSMALL_PADDLE: 
 								{
 									m_bytGap = 8;
 								}
 								break;
 
-								case 2: 
+								case Paddle.g_iNORMAL_PADDLE: 
 								{
 									m_bytGap = 11;
 								}
 								break;
 
-								case 3: 
+								case Paddle.g_iLARGE_PADDLE: 
 								{
 									m_bytGap =18;
 								}
@@ -1613,21 +1613,21 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 								if(m_bWeaponPositive ){	
 									switch(objPaddle.g_iPaddleType)
 									{
-									case 1: 
+									case Paddle.g_iSMALL_PADDLE: 
 									{
 										m_intWeaponX =(objPaddle.g_iPaddleX +5);
 										m_intArrowX = m_intWeaponX+12;
 									}
 									break;
 
-									case 2: 
+									case Paddle.g_iNORMAL_PADDLE: 
 									{
 										m_intWeaponX = (objPaddle.g_iPaddleX+16);
 										m_intArrowX = m_intWeaponX+12;
 									}
 									break;
 
-									case 3: 
+									case Paddle.g_iLARGE_PADDLE: 
 									{
 										m_intWeaponX = (objPaddle.g_iPaddleX +25);
 										m_intArrowX = m_intWeaponX+12;
@@ -1638,19 +1638,19 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 								if(m_bDoubleBallista){
 									switch(objPaddle.g_iPaddleType)
 									{
-									case 1: 
+									case Paddle.g_iSMALL_PADDLE: 
 									{
 										m_bytGap = 8;
 									}
 									break;
 
-									case 2: 
+									case Paddle.g_iNORMAL_PADDLE: 
 									{
 										m_bytGap = 11;
 									}
 									break;
 
-									case 3: 
+									case Paddle.g_iLARGE_PADDLE: 
 									{
 										m_bytGap =18;
 									}
@@ -2424,11 +2424,11 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                         switch( g_objDoubleVisionLeft.g_bytPaddleLife )
                                         {
                                             case  3:
-                                                g_objDoubleVisionLeft.g_iPaddleType = 2;
+                                                g_objDoubleVisionLeft.g_iPaddleType = Paddle.g_iNORMAL_PADDLE;
                                                 g_bDoubleVisionLeftCollided = false;
                                                 break;
                                             case  2:
-                                                g_objDoubleVisionLeft.g_iPaddleType = 1;
+                                                g_objDoubleVisionLeft.g_iPaddleType = Paddle.g_iSMALL_PADDLE;
                                                 g_bDoubleVisionLeftCollided = false;
                                                 break;
                                             case  1:
@@ -2451,14 +2451,14 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                         switch( g_objDoubleVisionRight.g_bytPaddleLife )
                                         {
                                             case  3:
-                                                g_objDoubleVisionRight.g_iPaddleType = 2;
+                                                g_objDoubleVisionRight.g_iPaddleType = Paddle.g_iNORMAL_PADDLE;
                                                 // As the right paddle shrinks it is moved right, so
                                                 // it stays against the right border.
                                                 g_objDoubleVisionRight.g_iPaddleX = 170;
                                                 g_bDoubleVisionRightCollided = false;
                                                 break;
                                             case  2:
-                                                g_objDoubleVisionRight.g_iPaddleType = 1;
+                                                g_objDoubleVisionRight.g_iPaddleType = Paddle.g_iSMALL_PADDLE;
                                                 g_objDoubleVisionRight.g_iPaddleX = 192;
                                                 g_bDoubleVisionRightCollided = false;
                                                 break;
@@ -2603,8 +2603,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                 // The double vision paddles start at x 28 and x 180,
                                                 // y 279, with 3 lives. A second pick-up while they
                                                 // are active does nothing.
-                                                g_objDoubleVisionLeft = new Paddle((byte)2,(short)28, (short)279,(byte)3,true);
-                                                g_objDoubleVisionRight = new Paddle((byte)3,(short)180,(short)279,(byte)3,true);
+                                                g_objDoubleVisionLeft = new Paddle((byte)2,(short)28, (short)279,Paddle.g_iLARGE_PADDLE,true);
+                                                g_objDoubleVisionRight = new Paddle((byte)3,(short)180,(short)279,Paddle.g_iLARGE_PADDLE,true);
                                             }
                                             m_vectPowerUp.removeElementAt(i);
                                             break;
@@ -2613,13 +2613,13 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             // paddle size: 8, 11 or 18 for types 1 to 3.
                                             switch( tmpPaddle.g_iPaddleType )
                                             {
-                                                case 1:
+                                                case Paddle.g_iSMALL_PADDLE:
                                                     m_bytGap = 8;      
                                                     break;
-                                                case 2:
+                                                case Paddle.g_iNORMAL_PADDLE:
                                                     m_bytGap = 11;
                                                     break;
-                                                case 3:
+                                                case Paddle.g_iLARGE_PADDLE:
                                                     m_bytGap = 18;
                                                     break;
                                             }
@@ -2638,9 +2638,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             // Growing the paddle moves it 20 pixels left if its
                                             // right edge is at 224 or further, so the wider paddle
                                             // still fits inside the right border at 232.
-                                            if(tmpPaddle.g_iPaddleType == 1)
+                                            if(tmpPaddle.g_iPaddleType == Paddle.g_iSMALL_PADDLE)
                                             {
-                                                tmpPaddle.g_iPaddleType = 2;
+                                                tmpPaddle.g_iPaddleType = Paddle.g_iNORMAL_PADDLE;
                                                 if(tmpPaddle.g_iPaddleX + tmpPaddle.g_iPaddleW >= 224){
                                                     tmpPaddle.g_iPaddleX -= 20;
                                                 }
@@ -2653,9 +2653,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                 m_intDoubleArrowY = m_intDoubleBallistaY-10;
                                                 m_bytGap = 8;
                                             }
-                                            else if(tmpPaddle.g_iPaddleType == 2)
+                                            else if(tmpPaddle.g_iPaddleType == Paddle.g_iNORMAL_PADDLE)
                                             {
-                                                tmpPaddle.g_iPaddleType = 3;
+                                                tmpPaddle.g_iPaddleType = Paddle.g_iLARGE_PADDLE;
                                                 if(tmpPaddle.g_iPaddleX + tmpPaddle.g_iPaddleW >= 224){
                                                     tmpPaddle.g_iPaddleX -= 20;
                                                 }
@@ -2748,9 +2748,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                         break;
                                         case EXTEND_NEGATIVE:
                                             if( !g_bShieldPowerActive ){ 
-                                                if(tmpPaddle.g_iPaddleType == 2)
+                                                if(tmpPaddle.g_iPaddleType == Paddle.g_iNORMAL_PADDLE)
                                                 {
-                                                    tmpPaddle.g_iPaddleType = 1;
+                                                    tmpPaddle.g_iPaddleType = Paddle.g_iSMALL_PADDLE;
                                                     m_intWeaponX = (tmpPaddle.g_iPaddleX+5 );
                                                     m_intWeaponY = tmpPaddle.g_iPaddleY-11;
                                                     m_intArrowX = m_intWeaponX+12 ;
@@ -2760,9 +2760,9 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                                     m_intDoubleArrowY = m_intDoubleBallistaY-10; 
                                                     m_bytGap = 11;
                                                 }
-                                                else if(tmpPaddle.g_iPaddleType == 3)
+                                                else if(tmpPaddle.g_iPaddleType == Paddle.g_iLARGE_PADDLE)
                                                 {
-                                                    tmpPaddle.g_iPaddleType = 2;
+                                                    tmpPaddle.g_iPaddleType = Paddle.g_iNORMAL_PADDLE;
                                                     m_intWeaponX = (tmpPaddle.g_iPaddleX+16) ;
                                                     m_intWeaponY = tmpPaddle.g_iPaddleY-11;
                                                     m_intArrowX = m_intWeaponX+12 ;
@@ -2879,19 +2879,19 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             m_bWeaponPositive = true;
                                             switch( tmpPaddle.g_iPaddleType )
                                             {
-                                                case 1:
+                                                case Paddle.g_iSMALL_PADDLE:
                                                     m_intWeaponX = tmpPaddle.g_iPaddleX+5;
                                                     m_intWeaponY = tmpPaddle.g_iPaddleY-11;
                                                     m_intArrowX = m_intWeaponX+12 ;
                                                     m_intArrowY = m_intWeaponY-10;
                                                     break;
-                                                case 2:
+                                                case Paddle.g_iNORMAL_PADDLE:
                                                     m_intWeaponX = tmpPaddle.g_iPaddleX+16;
                                                     m_intWeaponY = tmpPaddle.g_iPaddleY-11;
                                                     m_intArrowX = m_intWeaponX+12 ;
                                                     m_intArrowY = m_intWeaponY-10;
                                                     break;
-                                                case 3:
+                                                case Paddle.g_iLARGE_PADDLE:
                                                     m_intWeaponX = tmpPaddle.g_iPaddleX+25;
                                                     m_intWeaponY = tmpPaddle.g_iPaddleY-11;
                                                     m_intArrowX = m_intWeaponX+12 ;
@@ -2960,8 +2960,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
                                             g_bytShieldPowerCnt = 0;
                                             tmpPaddle.g_iPaddleSpeed = 5;
                                             tmpPaddle.m_bytSpeedFactor = 2;
-                                            if(tmpPaddle.g_iPaddleType != 1){
-                                                tmpPaddle.g_iPaddleType = 2;
+                                            if(tmpPaddle.g_iPaddleType != Paddle.g_iSMALL_PADDLE){
+                                                tmpPaddle.g_iPaddleType = Paddle.g_iNORMAL_PADDLE;
                                             }
                                             tmpPaddle.m_bMagnet_paddle = false;
                                             for (int a = 0; a < vecBall.size(); a++) {

@@ -254,7 +254,7 @@ public class MenuScreen implements GameConst, DeviceConstant_NK_240X320, KEY {
 				}
 				if (objMenuPaddle == null) {
 					objMenuPaddle = new Paddle((byte) 1, (short) 120,
-							(short) 235, (byte) 2, false, true);
+							(short) 235, Paddle.g_iNORMAL_PADDLE, false, true);
 				}
 				g_iPage = MENU_PAGE;
 				// Slot 0 doubles as an "assets loaded" flag: all images, fonts and the initial
