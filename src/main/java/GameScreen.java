@@ -1290,8 +1290,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 				}
 			}
 
-			// Paddle movement needs at least one paddle and one ball
-			// and the game not paused. With reversed controls, left moves the paddle right.
+			// Paddle movement needs at least one paddle and one ball and the game not paused. With
+			// reversed controls, left moves the paddle right.
 			if(((MainCanvas.g_iKeyKeptPressed & KEY.MENU_LEFT)!=0) && m_vecPaddle.size()>0 && vecBall.size()>0  && !m_bPauseGame){
 
 				if(m_vecPaddle.size()>0){  
@@ -1921,8 +1921,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 			}
 			break;
 
-		// CHANGE_SCREEN goes back to the menu screen and picks the menu strings that match the menu
-		// state.
+		// CHANGE_SCREEN goes back to the menu screen and picks the menu strings that match the
+		// menu state.
 		case CHANGE_SCREEN:
 		{
 				MainCanvas.g_iSCREEN = MENU_SCREEN;
@@ -1956,8 +1956,8 @@ class GameScreen implements GameConst, DeviceConstant_NK_240X320,
 	}
 
     /**
-     * Draws one frame for the current page; on GAMESTART_PAGE it also advances game logic, so game state
-     * changes only as often as the screen is repainted.
+     * Draws one frame for the current page; on GAMESTART_PAGE it also advances game logic, so game
+     * state changes only as often as the screen is repainted.
      */
     public void paintScreen(Graphics g) {   
            

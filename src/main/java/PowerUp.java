@@ -117,9 +117,8 @@ public class PowerUp implements GameConst, DeviceConstant_NK_240X320
 		case DOUBLE_BALLISTA:
 			g.setClip(0,0,240,320);
 			g.setClip(m_intX, m_intY, 29, 11);
-			// Each setClip call replaces the clip, so the image is
-			// drawn as three clipped parts: a 29x11 body and two 4x24 strips that reach 7 pixels
-			// above and below it.
+			// Each setClip call replaces the clip, so the image is drawn as three clipped parts: a
+			// 29x11 body and two 4x24 strips that reach 7 pixels above and below it.
 			g.drawImage(m_imgPower, m_intX - 4, m_intY, gTL);
 
 			g.setClip(m_intX + 9, m_intY-7, 4, 24);
